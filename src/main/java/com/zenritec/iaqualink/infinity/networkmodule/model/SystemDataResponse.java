@@ -1,0 +1,8 @@
+package com.zenritec.iaqualink.infinity.networkmodule.model;
+
+/**
+ * system data response model
+ */
+public class SystemDataResponse {
+
+}

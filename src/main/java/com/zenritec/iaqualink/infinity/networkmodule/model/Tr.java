@@ -1,0 +1,8 @@
+package com.zenritec.iaqualink.infinity.networkmodule.model;
+
+/**
+ * TR response model
+ */
+public class Tr {
+
+}

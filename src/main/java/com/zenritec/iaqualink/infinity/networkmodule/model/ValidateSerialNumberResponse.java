@@ -1,0 +1,6 @@
+package com.zenritec.iaqualink.infinity.networkmodule.model;
+
+public class ValidateSerialNumberResponse
+{
+	String responseCode;
+}
