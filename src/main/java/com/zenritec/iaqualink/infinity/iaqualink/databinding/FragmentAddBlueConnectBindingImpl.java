@@ -126,6 +126,9 @@ public class FragmentAddBlueConnectBindingImpl extends FragmentAddBlueConnectBin
   }
 
   @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) { return false; }
+
+  @Override
   protected void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {

@@ -1,0 +1,25 @@
+// Stands in for the data-binding runtime (androidx.databinding:databinding-runtime, not served):
+// a boolean holder that notifies its callbacks when set() changes the value.
+package androidx.databinding;
+
+public class ObservableBoolean extends BaseObservable {
+    private boolean mValue;
+
+    public ObservableBoolean() {
+    }
+
+    public ObservableBoolean(boolean value) {
+        mValue = value;
+    }
+
+    public boolean get() {
+        return mValue;
+    }
+
+    public void set(boolean value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}
