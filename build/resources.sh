@@ -12,7 +12,7 @@ unpack() { # $1 = folder of .aar files, $2 = folder for their classes
     if [ ! -e "$d/.done" ]; then
       rm -rf "$d"; mkdir -p "$d"; unzip -qo "$a" -d "$d"
       for j in "$d/classes.jar" "$d"/libs/*.jar; do
-        [ -e "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*'
+        [ -e "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*' 2>/dev/null || true
       done
       touch "$d/.done"
     fi
