@@ -274,12 +274,16 @@ public abstract class ViewDataBinding extends BaseObservable {
     protected static Object[] mapBindings(DataBindingComponent component, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(component, root, bindings, includes, viewsWithIds, true);
+        mapBindings(component, root, bindings, includes, viewsWithIds, true, -1);
         return bindings;
     }
 
+    /**
+     * includeOwner: the slot of the nearest bound ancestor, whose includes an untagged group's
+     * children may be (layouts written by hand may wrap an include in a plain group).
+     */
     private static void mapBindings(DataBindingComponent component, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot, int includeOwner) {
         if (getBinding(view) != null) {
             return;
         }
@@ -295,6 +299,7 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (bindings[index] == null) {
                 bindings[index] = view;
             }
+            includeOwner = index;
         } else if (viewsWithIds != null && view.getId() > 0) {
             int slot = viewsWithIds.get(view.getId(), -1);
             if (slot >= 0 && bindings[slot] == null) {
@@ -305,30 +310,29 @@ public abstract class ViewDataBinding extends BaseObservable {
             return;
         }
         ViewGroup group = (ViewGroup) view;
-        String[] layouts = includes == null || index < 0 ? null : includes.layouts[index];
-        int nextInclude = 0;
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            int include = layouts == null ? -1 : findInclude(child, layouts, nextInclude);
+            int include = includes == null || includeOwner < 0 ? -1 : findInclude(child, includes, includeOwner, bindings);
             if (include >= 0) {
-                nextInclude = include + 1;
-                bindings[includes.indexes[index][include]] =
-                        DataBindingUtil.bind(component, child, includes.layoutIds[index][include]);
+                bindings[includes.indexes[includeOwner][include]] =
+                        DataBindingUtil.bind(component, child, includes.layoutIds[includeOwner][include]);
             } else {
-                mapBindings(component, child, bindings, includes, viewsWithIds, false);
+                mapBindings(component, child, bindings, includes, viewsWithIds, false, includeOwner);
             }
         }
     }
 
-    /** The position in layouts (from start on) of the layout whose root child is, or -1. */
-    private static int findInclude(View child, String[] layouts, int start) {
+    /** Which of owner's includes (not bound yet) child is the root of, or -1. */
+    private static int findInclude(View child, IncludedLayouts includes, int owner, Object[] bindings) {
         Object tag = child.getTag();
-        if (!(tag instanceof String) || !((String) tag).startsWith("layout") || !((String) tag).endsWith("_0")) {
+        String[] layouts = includes.layouts[owner];
+        if (layouts == null || !(tag instanceof String) || !((String) tag).startsWith("layout")
+                || !((String) tag).endsWith("_0")) {
             return -1;
         }
         String name = ((String) tag).substring(((String) tag).indexOf('/') + 1, ((String) tag).length() - 2);
-        for (int i = start; i < layouts.length; i++) {
-            if (name.equals(layouts[i])) {
+        for (int i = 0; i < layouts.length; i++) {
+            if (name.equals(layouts[i]) && bindings[includes.indexes[owner][i]] == null) {
                 return i;
             }
         }
