@@ -122,6 +122,11 @@ public class NetworkClient {
     }
 
 
+    /** The device soft-AP base: protocol.unsecured + base.wifi of the network config. */
+    private String wifiBase() {
+        return networkClientConfig.getProtoCol().getUnsecured() + networkClientConfig.getBase().getWifi();
+    }
+
     private String getBaseUrl() {
         return NetworkClientConfiguration.getInstance().getNetworkConfig().getProtocol().getSecured() + NetworkClientConfiguration.getInstance().getNetworkConfig().getBase().getApi();
     }
@@ -273,7 +278,7 @@ public class NetworkClient {
     }
 
     public void getHpmSerialNumber(final IAquaNetworkCallBack<HpmSerialNumber, IAquaError> iAquaLinkCallBack) {
-        mApiClient.getHPMSerialNumber("http://192.168.0.1/serialnumber/read").enqueue(
+        mApiClient.getHPMSerialNumber(wifiBase() + "/serialnumber/read").enqueue(
                 new CallBackWrapper<HpmSerialNumber>() {
                     @Override
                     protected void onNetworkResponse(HpmSerialNumber response) {
@@ -289,7 +294,7 @@ public class NetworkClient {
     }
 
     public void getWifiScanList(final IAquaNetworkCallBack<WifiScanListResponse, IAquaError> iAquaLinkCallBack) {
-        mApiClient.getScanWifiList("http://192.168.0.1/wifiscan/read").enqueue(
+        mApiClient.getScanWifiList(wifiBase() + "/wifiscan/read").enqueue(
                 new CallBackWrapper<WifiScanListResponse>() {
                     @Override
                     protected void onNetworkResponse(WifiScanListResponse response) {
@@ -308,7 +313,7 @@ public class NetworkClient {
         String ssidData = formatString(wifiScanModel.getSsid());
         String passwordData = (wifiScanModel.getSecurityMode() != WifiScanModel.SecurityMode.OPEN) ? formatString(password) : "";
         String securityData = formatString(wifiScanModel.getSecurity().toUpperCase());
-        mApiClient.joinWifi("http://192.168.0.1/wifijoin/write", ssidData, passwordData, securityData).enqueue(
+        mApiClient.joinWifi(wifiBase() + "/wifijoin/write", ssidData, passwordData, securityData).enqueue(
                 new CallBackWrapper<WifiJoinResponse>() {
                     @Override
                     protected void onNetworkResponse(WifiJoinResponse response) {
@@ -689,7 +694,7 @@ public class NetworkClient {
     }
 
     public void readAllData(final IAquaNetworkCallBack<AllDataResponse, IAquaError> iAquaLinkCallBack) {
-        mApiClient.readAllData("http://192.168.0.1/alldata/read").enqueue(new CallBackWrapper<AllDataResponse>() {
+        mApiClient.readAllData(wifiBase() + "/alldata/read").enqueue(new CallBackWrapper<AllDataResponse>() {
             @Override
             protected void onNetworkResponse(AllDataResponse response) {
                 iAquaLinkCallBack.onSuccessResponse(response);
@@ -718,7 +723,7 @@ public class NetworkClient {
     }
 
     public void setHotspotTimer(String hotspotTimerValue,final IAquaNetworkCallBack<HotspotTimerResponse, IAquaError> iAquaLinkCallBack) {
-        mApiClient.setHotspotTimer("http://192.168.0.1/hotspottimer/write",hotspotTimerValue).enqueue(new CallBackWrapper<HotspotTimerResponse>() {
+        mApiClient.setHotspotTimer(wifiBase() + "/hotspottimer/write",hotspotTimerValue).enqueue(new CallBackWrapper<HotspotTimerResponse>() {
             @Override
             protected void onNetworkResponse(HotspotTimerResponse hotspotTimerResponse) {
                 iAquaLinkCallBack.onSuccessResponse(hotspotTimerResponse);
@@ -733,8 +738,8 @@ public class NetworkClient {
     }
 
     public void setUTCTime(final IAquaNetworkCallBack<SetUTCTimeResponse, IAquaError> iAquaLinkCallBack, String utcTime) {
-       Log.i(tag, mApiClient.setUTCTime("http://192.168.0.1/utctime/write",utcTime).request().url().toString());
-        mApiClient.setUTCTime("http://192.168.0.1/utctime/write",utcTime).enqueue(new CallBackWrapper<SetUTCTimeResponse>() {
+       Log.i(tag, mApiClient.setUTCTime(wifiBase() + "/utctime/write",utcTime).request().url().toString());
+        mApiClient.setUTCTime(wifiBase() + "/utctime/write",utcTime).enqueue(new CallBackWrapper<SetUTCTimeResponse>() {
             @Override
             protected void onNetworkResponse(SetUTCTimeResponse response) {
                 iAquaLinkCallBack.onSuccessResponse(response);
@@ -752,7 +757,7 @@ public class NetworkClient {
     }
 
     public void setFreezProtectrpmWIFI(final IAquaNetworkCallBack<IQPumpRpmResponseBody, IAquaError> iAquaLinkCallBack, int rpmValue, final IQPumpAPICallback callback) {
-        mApiClient.setIQPumpRpm("http://192.168.0.1/freezeprotectrpm/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
+        mApiClient.setIQPumpRpm(wifiBase() + "/freezeprotectrpm/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
             @Override
             protected void onNetworkResponse(IQPumpRpmResponseBody result) {
                 callback.callback(result);
@@ -767,7 +772,7 @@ public class NetworkClient {
     }
 
     public void setQuickCleanrpmWIFI(final IAquaNetworkCallBack<IQPumpRpmResponseBody, IAquaError> iAquaLinkCallBack, int rpmValue, final IQPumpAPICallback callback) {
-        mApiClient.setIQPumpRpm("http://192.168.0.1/quickcleanrpm/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
+        mApiClient.setIQPumpRpm(wifiBase() + "/quickcleanrpm/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
             @Override
             protected void onNetworkResponse(IQPumpRpmResponseBody result) {
                 callback.callback(result);
@@ -782,7 +787,7 @@ public class NetworkClient {
     }
 
     public void setPrimingrpmWIFI(final IAquaNetworkCallBack<IQPumpRpmResponseBody, IAquaError> iAquaLinkCallBack, int rpmValue, final IQPumpAPICallback callback) {
-        mApiClient.setIQPumpRpm("http://192.168.0.1/primingrpm/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
+        mApiClient.setIQPumpRpm(wifiBase() + "/primingrpm/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
             @Override
             protected void onNetworkResponse(IQPumpRpmResponseBody result) {
                 callback.callback(result);
@@ -797,7 +802,7 @@ public class NetworkClient {
     }
 
     public void setGlobalrpmMinWIFI(final IAquaNetworkCallBack<IQPumpRpmResponseBody, IAquaError> iAquaLinkCallBack, int rpmValue, final IQPumpAPICallback callback) {
-        mApiClient.setIQPumpRpm("http://192.168.0.1/globalrpmmin/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
+        mApiClient.setIQPumpRpm(wifiBase() + "/globalrpmmin/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
             @Override
             protected void onNetworkResponse(IQPumpRpmResponseBody result) {
                 callback.callback(result);
@@ -812,7 +817,7 @@ public class NetworkClient {
     }
 
     public void setGlobalrpmMaxWIFI(final IAquaNetworkCallBack<IQPumpRpmResponseBody, IAquaError> iAquaLinkCallBack, int rpmValue, final IQPumpAPICallback callback) {
-        mApiClient.setIQPumpRpm("http://192.168.0.1/globalrpmmax/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
+        mApiClient.setIQPumpRpm(wifiBase() + "/globalrpmmax/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
             @Override
             protected void onNetworkResponse(IQPumpRpmResponseBody result) {
                 callback.callback(result);
@@ -827,7 +832,7 @@ public class NetworkClient {
     }
 
     public void setCountDownrpmWIFI(final IAquaNetworkCallBack<IQPumpRpmResponseBody, IAquaError> iAquaLinkCallBack, int rpmValue, final IQPumpAPICallback callback) {
-        mApiClient.setIQPumpRpm("http://192.168.0.1/countdownrpm/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
+        mApiClient.setIQPumpRpm(wifiBase() + "/countdownrpm/write", String.valueOf(rpmValue)).enqueue(new CallBackWrapper<IQPumpRpmResponseBody>() {
             @Override
             protected void onNetworkResponse(IQPumpRpmResponseBody result) {
                 callback.callback(result);
@@ -842,7 +847,7 @@ public class NetworkClient {
     }
 
     public void setFreezeProtectPeriodWIFI(final IAquaNetworkCallBack<Freezeprotectperiod, IAquaError> iAquaLinkCallBack, final int durationInSeconds, final IQPumpAPICallback apiSuccessCallback) {
-        mApiClient.setFreezeProtectPeriodDC("http://192.168.0.1/freezeprotectperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Freezeprotectperiod>() {
+        mApiClient.setFreezeProtectPeriodDC(wifiBase() + "/freezeprotectperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Freezeprotectperiod>() {
             @Override
             protected void onNetworkResponse(Freezeprotectperiod result) {
                 if (result.isResponseEqualsRequestValue(durationInSeconds)) {
@@ -861,7 +866,7 @@ public class NetworkClient {
     }
 
     public void setFreezeProtectWIFI(final IAquaNetworkCallBack<FreezeProtectEnable, IAquaError> iAquaLinkCallBack, final int status, final IQPumpAPICallback apiSuccessCallback) {
-        mApiClient.setFreezeProtectDC("http://192.168.0.1/freezeprotectenable/write", status).enqueue(new CallBackWrapper<FreezeProtectEnable>() {
+        mApiClient.setFreezeProtectDC(wifiBase() + "/freezeprotectenable/write", status).enqueue(new CallBackWrapper<FreezeProtectEnable>() {
             @Override
             protected void onNetworkResponse(FreezeProtectEnable result) {
                 if (result.isResponseEqualsRequestValue(status)) {
@@ -881,7 +886,7 @@ public class NetworkClient {
     }
 
     public void setQuickCleanPeriodWIFI(final IAquaNetworkCallBack<Quickcleanperiod, IAquaError> iAquaLinkCallBack, final int durationInSeconds, final IQPumpAPICallback apiSuccessCallback) {
-        mApiClient.setQucikcleanPeriodDC("http://192.168.0.1/quickcleanperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Quickcleanperiod>() {
+        mApiClient.setQucikcleanPeriodDC(wifiBase() + "/quickcleanperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Quickcleanperiod>() {
             @Override
             protected void onNetworkResponse(Quickcleanperiod result) {
                 if (result.isResponseEqualsRequestValue(durationInSeconds)) {
@@ -900,7 +905,7 @@ public class NetworkClient {
     }
 
     public void setPrimingPeriodWIFI(final IAquaNetworkCallBack<Primingperiod, IAquaError> iAquaLinkCallBack, final int durationInSeconds, final IQPumpAPICallback apiSuccessCallback) {
-        mApiClient.setPrimingPeriodDC("http://192.168.0.1/primingperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Primingperiod>() {
+        mApiClient.setPrimingPeriodDC(wifiBase() + "/primingperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Primingperiod>() {
             @Override
             protected void onNetworkResponse(Primingperiod result) {
                 if (result.isResponseEqualsRequestValue(durationInSeconds)) {
@@ -919,7 +924,7 @@ public class NetworkClient {
     }
 
     public void setCountdownPeriodWIFI(final IAquaNetworkCallBack<Countdownperiod, IAquaError> iAquaLinkCallBack, final int durationInSeconds, final IQPumpAPICallback apiSuccessCallback) {
-        mApiClient.setCountdownPeriodDC("http://192.168.0.1/countdownperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Countdownperiod>() {
+        mApiClient.setCountdownPeriodDC(wifiBase() + "/countdownperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Countdownperiod>() {
             @Override
             protected void onNetworkResponse(Countdownperiod result) {
                 if (result.isResponseEqualsRequestValue(durationInSeconds)) {
@@ -938,7 +943,7 @@ public class NetworkClient {
     }
 
     public void setTimeoutPeriodWIFI(final IAquaNetworkCallBack<Timeoutperiod, IAquaError> iAquaLinkCallBack, final int durationInSeconds, final IQPumpAPICallback apiSuccessCallback) {
-        mApiClient.setTimeoutPeriodDC("http://192.168.0.1/timeoutperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Timeoutperiod>() {
+        mApiClient.setTimeoutPeriodDC(wifiBase() + "/timeoutperiod/write", durationInSeconds).enqueue(new CallBackWrapper<Timeoutperiod>() {
             @Override
             protected void onNetworkResponse(Timeoutperiod result) {
                 if (result.isResponseEqualsRequestValue(durationInSeconds)) {
@@ -995,8 +1000,8 @@ public class NetworkClient {
     }
 
     public void setTimeZoneInfo(final IAquaNetworkCallBack<SetTimeZoneInfoResponse, IAquaError> iAquaLinkCallBack, String timeZoneInfo) {
-      Log.i(tag, mApiClient.setTimeZonInfo("http://192.168.0.1/timezoneinfo/write",timeZoneInfo).request().url().toString());
-        mApiClient.setTimeZonInfo("http://192.168.0.1/timezoneinfo/write",timeZoneInfo).enqueue(new CallBackWrapper<SetTimeZoneInfoResponse>() {
+      Log.i(tag, mApiClient.setTimeZonInfo(wifiBase() + "/timezoneinfo/write",timeZoneInfo).request().url().toString());
+        mApiClient.setTimeZonInfo(wifiBase() + "/timezoneinfo/write",timeZoneInfo).enqueue(new CallBackWrapper<SetTimeZoneInfoResponse>() {
             @Override
             protected void onNetworkResponse(SetTimeZoneInfoResponse response) {
                 iAquaLinkCallBack.onSuccessResponse(response);
@@ -1014,7 +1019,7 @@ public class NetworkClient {
     }
 
     public void setTimezoneRegion(final IAquaNetworkCallBack<SetTimezoneRegionResponse, IAquaError> iAquaLinkCallBack, String value) {
-        mApiClient.setTimezoneRegion("http://192.168.0.1/timezone/write",value).enqueue(new CallBackWrapper<SetTimezoneRegionResponse>() {
+        mApiClient.setTimezoneRegion(wifiBase() + "/timezone/write",value).enqueue(new CallBackWrapper<SetTimezoneRegionResponse>() {
             @Override
             protected void onNetworkResponse(SetTimezoneRegionResponse result) {
                 iAquaLinkCallBack.onSuccessResponse(result);
@@ -1535,7 +1540,7 @@ public class NetworkClient {
     }
 
     public void readIQPumpAlldataDC(final IAquaNetworkCallBack<IQPumpAlldata, IAquaError> iAquaLinkCallBack, final IQPumpAPICallback callback) {
-        mApiClient.readIQPumpAlldataDC("http://192.168.0.1/alldata/read").enqueue(new CallBackWrapper<IQPumpAlldata>() {
+        mApiClient.readIQPumpAlldataDC(wifiBase() + "/alldata/read").enqueue(new CallBackWrapper<IQPumpAlldata>() {
             @Override
             protected void onNetworkResponse(IQPumpAlldata result) {
                 if (result.isResponseSuccess()) {
@@ -1557,7 +1562,7 @@ public class NetworkClient {
     }
 
     public void readRobotAlldataDC(final IAquaNetworkCallBack<IQPumpAlldata, IAquaError> iAquaLinkCallBack, final IQPumpAPICallback callback) {
-        mApiClient.readIQPumpAlldataDC("http://192.168.0.1/alldata/read").enqueue(new CallBackWrapper<IQPumpAlldata>() {
+        mApiClient.readIQPumpAlldataDC(wifiBase() + "/alldata/read").enqueue(new CallBackWrapper<IQPumpAlldata>() {
             @Override
             protected void onNetworkResponse(IQPumpAlldata result) {
                 if (result.alldata != null) {
@@ -1579,7 +1584,7 @@ public class NetworkClient {
     }
 
     public void writeOpmodeDC(final IAquaNetworkCallBack<OpmodeResponse, IAquaError> iAquaLinkCallBack, final int mode, final IQPumpAPICallback callback) {
-        String url = "http://192.168.0.1/opmode/write" + "?value=" + String.valueOf(mode);
+        String url = wifiBase() + "/opmode/write" + "?value=" + String.valueOf(mode);
         mApiClient.runIQPumpOpmodeCommandDC(url).enqueue(new CallBackWrapper<OpmodeResponse>() {
             private String methodName = "OpmodeDC-" + mode;
 
@@ -1604,7 +1609,7 @@ public class NetworkClient {
     }
 
     public void readSchedulesDC(final IAquaNetworkCallBack<ScheduleResponse, IAquaError> iAquaLinkCallBack, final IQPumpAPICallback callback) {
-        mApiClient.runSchedulesCommandDC("http://192.168.0.1/schedule/read").enqueue(new CallBackWrapper<ScheduleResponse>() {
+        mApiClient.runSchedulesCommandDC(wifiBase() + "/schedule/read").enqueue(new CallBackWrapper<ScheduleResponse>() {
             private String methodName = "readSchedulesDC";
 
             @Override
@@ -1628,7 +1633,7 @@ public class NetworkClient {
     }
 
     public void writeSchedulesDC(final IAquaNetworkCallBack<ScheduleResponse, IAquaError> iAquaLinkCallBack, final String schedulesString, final IQPumpAPICallback callback) {
-        String url = "http://192.168.0.1/schedule/write" + "?value=" + schedulesString;
+        String url = wifiBase() + "/schedule/write" + "?value=" + schedulesString;
 
         mApiClient.runSchedulesCommandDC(url).enqueue(new CallBackWrapper<ScheduleResponse>() {
             private String methodName = "writeSchedulesDC";
@@ -1654,7 +1659,7 @@ public class NetworkClient {
     }
 
     public void writeCustomspeedRpmDC(final IAquaNetworkCallBack<CustomspeedRpmResponse, IAquaError> iAquaLinkCallBack, final String rpmValue, final IQPumpAPICallback callback) {
-        String url = "http://192.168.0.1/customspeedrpm/write" + "?value=" + rpmValue;
+        String url = wifiBase() + "/customspeedrpm/write" + "?value=" + rpmValue;
 
         mApiClient.setCustomspeedRpmDC(url).enqueue(new CallBackWrapper<CustomspeedRpmResponse>() {
             private String methodName = "setCustomSpeedRpmDC";
@@ -1680,7 +1685,7 @@ public class NetworkClient {
     }
 
     public void writeCustomspeedTimerDC(final IAquaNetworkCallBack<CustomspeedTimerResponse, IAquaError> iAquaLinkCallBack, final String durationInSec, final IQPumpAPICallback callback) {
-        String url = "http://192.168.0.1/customspeedtimer/write" + "?value=" + durationInSec;
+        String url = wifiBase() + "/customspeedtimer/write" + "?value=" + durationInSec;
 
         mApiClient.setCustomspeedTimerDC(url).enqueue(new CallBackWrapper<CustomspeedTimerResponse>() {
             private String methodName = "writeCustomspeedTimerDC";
@@ -2022,7 +2027,7 @@ public class NetworkClient {
     public void sendRoboticCleanerCommand(SystemDetails systemDetails, String userId, String AuthenticationToken, String requestData, final IAquaNetworkCallBack<RoboticCleanerResponse, IAquaError> callback, boolean isLocal) {
         HttpUrl.Builder builder = new HttpUrl.Builder();
         // Local commands go straight to the device access point, remote ones through the cloud API
-        HttpUrl baseUrl = HttpUrl.parse(isLocal ? "http://192.168.0.1" : getBaseUrl());
+        HttpUrl baseUrl = HttpUrl.parse(isLocal ? wifiBase() : getBaseUrl());
         if (baseUrl != null) {
             builder = baseUrl.newBuilder();
         }
