@@ -32,7 +32,6 @@ public class BulletinMessageDialog extends BaseDialogFragment {
      * The fields are read once, here, so setTitle, setMessage and setDontShowButtonVisible must be
      * called before the view is created.
      */
-    @Override
     protected View initDataBinding(LayoutInflater inflater) {
         BulletinMessageDialogViewModel viewModel = new BulletinMessageDialogViewModel(title, message);
         viewModel.setIsDontShowVisible(isDontShowButtonVisible);

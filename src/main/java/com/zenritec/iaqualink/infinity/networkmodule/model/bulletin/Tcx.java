@@ -1,0 +1,23 @@
+package com.zenritec.iaqualink.infinity.networkmodule.model.bulletin;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Force-update block for TCX systems: the minimum app version and the texts per language.
+ */
+public class Tcx {
+
+    @SerializedName("min")
+    private String min;
+
+    @SerializedName("languages")
+    private Languages languages;
+
+    public String getMin() {
+        return min;
+    }
+
+    public Languages getLanguages() {
+        return languages;
+    }
+}
