@@ -1,23 +1,7 @@
 package com.zenritec.iaqualink.infinity.networkmodule.model.bulletin;
 
-import com.google.gson.annotations.SerializedName;
-
 /**
- * Force-update block for TCX systems: the minimum app version and the texts per language.
+ * Force-update block for TCX systems: the same shape as the block for every system (All).
  */
-public class Tcx {
-
-    @SerializedName("min")
-    private String min;
-
-    @SerializedName("languages")
-    private Languages languages;
-
-    public String getMin() {
-        return min;
-    }
-
-    public Languages getLanguages() {
-        return languages;
-    }
+public class Tcx extends All {
 }

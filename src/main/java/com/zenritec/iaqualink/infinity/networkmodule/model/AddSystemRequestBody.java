@@ -1,0 +1,118 @@
+package com.zenritec.iaqualink.infinity.networkmodule.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Body of the add-system requests: the account, the system and its address.
+ */
+public class AddSystemRequestBody {
+
+    @SerializedName("api_key")
+    private String apiKey;
+
+    @SerializedName("authentication_token")
+    private String authToken;
+
+    @SerializedName("user_id")
+    private String userId;
+
+    @SerializedName("name")
+    private String name;
+
+    @SerializedName("serial_number")
+    private String serialNumber;
+
+    @SerializedName("device_type")
+    private String deviceType;
+
+    @SerializedName("address_1")
+    private String address1;
+
+    @SerializedName("address_2")
+    private String address2;
+
+    @SerializedName("city")
+    private String city;
+
+    @SerializedName("state")
+    private String state;
+
+    @SerializedName("country")
+    private String country;
+
+    @SerializedName("postal_code")
+    private String postalCode;
+
+    @SerializedName("latitude")
+    private String latitude;
+
+    @SerializedName("longitude")
+    private String longitude;
+
+    @SerializedName("firmware_version")
+    private String firmwareVersion;
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+    }
+
+    public void setAuthToken(String authToken) {
+        this.authToken = authToken;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public String getSerialNumber() {
+        return serialNumber;
+    }
+
+    public void setSerialNumber(String serialNumber) {
+        this.serialNumber = serialNumber;
+    }
+
+    public void setDeviceType(String deviceType) {
+        this.deviceType = deviceType;
+    }
+
+    public void setAddress1(String address1) {
+        this.address1 = address1;
+    }
+
+    public void setAddress2(String address2) {
+        this.address2 = address2;
+    }
+
+    public void setCity(String city) {
+        this.city = city;
+    }
+
+    public void setState(String state) {
+        this.state = state;
+    }
+
+    public void setCountry(String country) {
+        this.country = country;
+    }
+
+    public void setPostalCode(String postalCode) {
+        this.postalCode = postalCode;
+    }
+
+    public void setLatitude(String latitude) {
+        this.latitude = latitude;
+    }
+
+    public void setLongitude(String longitude) {
+        this.longitude = longitude;
+    }
+
+    public void setFirmwareVersion(String firmwareVersion) {
+        this.firmwareVersion = firmwareVersion;
+    }
+}
