@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Body of the add-system requests: the account, the system and its address.
  */
-public class AddSystemRequestBody {
+public class AddSystemRequestBody extends AddressRequestBody {
 
     @SerializedName("api_key")
     private String apiKey;
@@ -24,24 +24,6 @@ public class AddSystemRequestBody {
 
     @SerializedName("device_type")
     private String deviceType;
-
-    @SerializedName("address_1")
-    private String address1;
-
-    @SerializedName("address_2")
-    private String address2;
-
-    @SerializedName("city")
-    private String city;
-
-    @SerializedName("state")
-    private String state;
-
-    @SerializedName("country")
-    private String country;
-
-    @SerializedName("postal_code")
-    private String postalCode;
 
     @SerializedName("latitude")
     private String latitude;
@@ -78,30 +60,6 @@ public class AddSystemRequestBody {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
-    }
-
-    public void setAddress1(String address1) {
-        this.address1 = address1;
-    }
-
-    public void setAddress2(String address2) {
-        this.address2 = address2;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setCountry(String country) {
-        this.country = country;
-    }
-
-    public void setPostalCode(String postalCode) {
-        this.postalCode = postalCode;
     }
 
     public void setLatitude(String latitude) {

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 /**
  * Body of the sign-up request: the new account's name, e-mail, password, address and opt-ins.
  */
-public class SignUpRequestBody {
+public class SignUpRequestBody extends AddressRequestBody {
 
     @SerializedName("first_name")
     private String firstName;
@@ -19,26 +19,8 @@ public class SignUpRequestBody {
     @SerializedName("password")
     private String password;
 
-    @SerializedName("country")
-    private String country;
-
-    @SerializedName("city")
-    private String city;
-
-    @SerializedName("state")
-    private String state;
-
-    @SerializedName("address_1")
-    private String address1;
-
-    @SerializedName("address_2")
-    private String address2;
-
     @SerializedName("time_zone")
     private String timeZone;
-
-    @SerializedName("postal_code")
-    private String postalCode;
 
     @SerializedName("phone")
     private String phone;
@@ -65,32 +47,8 @@ public class SignUpRequestBody {
         this.password = password;
     }
 
-    public void setCountry(String country) {
-        this.country = country;
-    }
-
-    public void setCity(String city) {
-        this.city = city;
-    }
-
-    public void setState(String state) {
-        this.state = state;
-    }
-
-    public void setAddress1(String address1) {
-        this.address1 = address1;
-    }
-
-    public void setAddress2(String address2) {
-        this.address2 = address2;
-    }
-
     public void setTimeZone(String timeZone) {
         this.timeZone = timeZone;
-    }
-
-    public void setPostalCode(String postalCode) {
-        this.postalCode = postalCode;
     }
 
     public void setPhone(String phone) {
