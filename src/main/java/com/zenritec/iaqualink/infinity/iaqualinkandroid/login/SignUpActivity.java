@@ -92,6 +92,8 @@ public class SignUpActivity extends BaseActivity implements IAquaNetworkCallBack
     TextInputLayout txtLytSignUpConfrimPassword;
     @BindView(R.id.txtlyt_signup_address1)
     TextInputLayout txtLytSignUpAddress1;
+    @BindView(R.id.txtlyt_signup_address2)
+    TextInputLayout txtLytSignUpAddress2;
     @BindView(R.id.txtlyt_signup_city)
     TextInputLayout txtLytSignUpCity;
     @BindView(R.id.txtlyt_signup_email)
