@@ -1,6 +1,7 @@
 package com.zenritec.iaqualink.infinity.networkmodule.model.hpm;
 
 import com.google.gson.annotations.SerializedName;
+import com.zenritec.iaqualink.infinity.networkmodule.model.Pg;
 
 public class Ff {
 
