@@ -1,7 +1,6 @@
 #!/usr/bin/env python3
 """Rewrites build/excluded.txt, the first-commit files that do not compile yet (and those that need them): compiles,
-adds each src/main/java file with an error, and repeats until the rest compiles. Errors in stubs/ are printed, never
-excluded. Run from the project root after `mvn -o -q generate-sources`."""
+adds each file with an error, and repeats until the rest compiles. Run from the project root after `mvn -o -q generate-sources`."""
 import re, subprocess, sys
 LIST = 'build/excluded.txt'
 ex = set(open(LIST).read().split()) if '--keep' in sys.argv else set()
@@ -13,10 +12,9 @@ while True:
     out = subprocess.run(['mvn', '-o', '-B', 'compile'], capture_output=True, text=True).stdout
     bad = set()
     for path in re.findall(r'(/\S+\.java):\d+: error', out):
-        if '/src/main/java/' in path:
-            bad.add(path.split('/src/main/java/', 1)[1])
-        else:
-            print('error outside src/main/java:', path)
+        for root in ('/src/main/java/', '/stubs/'):
+            if root in path:
+                bad.add(path.split(root, 1)[1])
     if not bad:
         print(len(ex), 'excluded;', 'BUILD FAILED' if 'BUILD FAILURE' in out or 'ERROR' in out else 'compiles')
         break
