@@ -175,8 +175,8 @@ final class Cloud {
         if (d != null && !type.equalsIgnoreCase(Store.str(d, "device_type"))) throw new Http.Fail(409, "serial number is a " + Store.str(d, "device_type"));
         d = s.addSystem(id(a), serial, type.toLowerCase(), r.param("name"));
         JsonObject site = new JsonObject();
-        for (String[] k : new String[][]{{"address_1", "address1"}, {"address_2", "address2"}, {"city"}, {"state"}, {"country"},
-                {"postal_code", "postalCode"}, {"latitude", "lat"}, {"longitude", "long", "lng"}}) {
+        for (String[] k : new String[][]{{"address1", "address_1"}, {"address2", "address_2"}, {"city"}, {"state"}, {"country"},
+                {"postalCode", "postal_code"}, {"lat", "latitude"}, {"long", "longitude"}}) {
             if (r.param(k) != null) site.addProperty(k[0], r.param(k));
         }
         if (site.size() > 0) docMerge(d, "site", site);
@@ -374,6 +374,7 @@ final class Cloud {
         return Store.obj("blueData", data);
     }
 
+    /** A small ordered map of key, value pairs. */
     static Map<String, String> map(String... kv) {
         Map<String, String> m = new LinkedHashMap<>();
         for (int i = 0; i + 1 < kv.length; i += 2) m.put(kv[i], kv[i + 1]);

@@ -132,13 +132,18 @@ public class AWSIotMqttManager {
         subscribe(topic, qos, statusCallback, messageCallback);
     }
 
-    private void subscribe(String topic, AWSIotMqttQos qos, final AWSIotMqttSubscriptionStatusCallback statusCallback,
+    private void subscribe(final String topic, AWSIotMqttQos qos, final AWSIotMqttSubscriptionStatusCallback statusCallback,
                            final AWSIotMqttNewMessageCallback messageCallback) {
         IMqttMessageListener listener = (t, message) -> messageCallback.onMessageArrived(t, message.getPayload());
         try {
             client().subscribe(topic, qos.asInt(), null, new IMqttActionListener() {
                 @Override public void onSuccess(IMqttToken token) {
-                    if (statusCallback != null) statusCallback.onSuccess();
+                    int[] granted = token.getGrantedQos();
+                    boolean refused = granted != null && granted.length > 0 && granted[0] == 0x80;
+                    if (refused) topics.remove(topic);
+                    if (statusCallback == null) return;
+                    if (refused) statusCallback.onFailure(new MqttException(MqttException.REASON_CODE_NOT_AUTHORIZED));
+                    else statusCallback.onSuccess();
                 }
 
                 @Override public void onFailure(IMqttToken token, Throwable error) {
