@@ -3,7 +3,7 @@ package com.zenritec.iaqualink.infinity.networkmodule.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Body of the add-system requests: the account, the system and its address.
+ * Body of the add-system requests: the account, the system and its address; newer products send their type as deviceType.
  */
 public class AddSystemRequestBody extends AddressRequestBody {
 
@@ -24,6 +24,9 @@ public class AddSystemRequestBody extends AddressRequestBody {
 
     @SerializedName("device_type")
     private String deviceType;
+
+    @SerializedName("deviceType")
+    private String newDeviceType;
 
     @SerializedName("latitude")
     private String latitude;
@@ -60,6 +63,10 @@ public class AddSystemRequestBody extends AddressRequestBody {
 
     public void setDeviceType(String deviceType) {
         this.deviceType = deviceType;
+    }
+
+    public void setNewDeviceType(String newDeviceType) {
+        this.newDeviceType = newDeviceType;
     }
 
     public void setLatitude(String latitude) {

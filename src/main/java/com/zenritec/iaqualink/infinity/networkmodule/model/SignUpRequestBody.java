@@ -7,6 +7,9 @@ import com.google.gson.annotations.SerializedName;
  */
 public class SignUpRequestBody extends AddressRequestBody {
 
+    @SerializedName("api_key")
+    private String apiKey;
+
     @SerializedName("first_name")
     private String firstName;
 
@@ -30,6 +33,10 @@ public class SignUpRequestBody extends AddressRequestBody {
 
     @SerializedName("opt_in_2")
     private String optIn2;
+
+    public void setApiKey(String apiKey) {
+        this.apiKey = apiKey;
+    }
 
     public void setFirstName(String firstName) {
         this.firstName = firstName;
