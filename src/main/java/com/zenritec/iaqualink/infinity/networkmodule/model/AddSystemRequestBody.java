@@ -3,7 +3,7 @@ package com.zenritec.iaqualink.infinity.networkmodule.model;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * Body of the add-system requests: the account, the system and its address; newer products send their type as deviceType.
+ * Body of the add-system requests: the account, the system and its address.
  */
 public class AddSystemRequestBody extends AddressRequestBody {
 
@@ -25,9 +25,6 @@ public class AddSystemRequestBody extends AddressRequestBody {
     @SerializedName("device_type")
     private String deviceType;
 
-    @SerializedName("deviceType")
-    private String newDeviceType;
-
     @SerializedName("latitude")
     private String latitude;
 
@@ -36,6 +33,9 @@ public class AddSystemRequestBody extends AddressRequestBody {
 
     @SerializedName("firmware_version")
     private String firmwareVersion;
+
+    @SerializedName("deviceType")
+    private String newDeviceType;
 
     public void setApiKey(String apiKey) {
         this.apiKey = apiKey;
@@ -65,10 +65,6 @@ public class AddSystemRequestBody extends AddressRequestBody {
         this.deviceType = deviceType;
     }
 
-    public void setNewDeviceType(String newDeviceType) {
-        this.newDeviceType = newDeviceType;
-    }
-
     public void setLatitude(String latitude) {
         this.latitude = latitude;
     }
@@ -79,5 +75,9 @@ public class AddSystemRequestBody extends AddressRequestBody {
 
     public void setFirmwareVersion(String firmwareVersion) {
         this.firmwareVersion = firmwareVersion;
+    }
+
+    public void setNewDeviceType(String newDeviceType) {
+        this.newDeviceType = newDeviceType;
     }
 }
