@@ -177,7 +177,7 @@ public class RobotHelpFragment extends BaseFragment
 		// RobotCleanerSystemManager's system, not from the system captured in onCreateView.
 		if (StateManager.getInstance().isDirectMode) {
 			readAllData();
-			SystemDetails systemDetails = RobotCleanerSystemManager.getInstance().getSystem();
+			com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System systemDetails = RobotCleanerSystemManager.getInstance().getSystem();
 			deviceNumber.setText(systemDetails.getSerialNumber());
 		} else {
 			// With no current system, the firmware and device number fields keep their layout
