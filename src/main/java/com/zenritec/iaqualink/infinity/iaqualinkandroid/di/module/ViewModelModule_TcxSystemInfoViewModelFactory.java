@@ -30,6 +30,6 @@ public final class ViewModelModule_TcxSystemInfoViewModelFactory implements Fact
   }
 
   public static TcxSystemInfoViewModel proxyTcxSystemInfoViewModel(ViewModelModule instance) {
-    return Preconditions.checkNotNull(com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.viewmodel.TcxSystemInfoViewModel(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(instance.TcxSystemInfoViewModel(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -27,6 +27,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.viewmodel.TcxZigBeeV
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.DomainApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
+import com.zenritec.iaqualink.infinity.networkmodule.response.tcx.alldata.TcxAllData;
 
 import java.util.ArrayList;
 
@@ -88,7 +89,7 @@ public class TcxZigBeeCompleteSetUpFragment extends BaseFragment {
         // The shadow map is keyed by serial number plus "_zig", e.g. serial "ABC" gives key
         // "ABC_zig"; a missing key passes null to the view model.
         tcxModel.zigShadowCallback.observe(getViewLifecycleOwner(), stringStringMap -> {
-            final String zigBeeDetails = stringStringMap.get(DeviceInfo.getInstance().getSerialNumber() + "_zig");
+            final TcxAllData zigBeeDetails = stringStringMap.get(DeviceInfo.getInstance().getSerialNumber() + "_zig");
             viewModel.updateZigBeeSwitchDetails(zigBeeDetails);
         });
         viewModel.isOnSaveClicked().observe(getViewLifecycleOwner(), value ->
