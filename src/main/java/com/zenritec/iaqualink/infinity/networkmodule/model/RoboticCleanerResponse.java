@@ -1,6 +1,7 @@
 package com.zenritec.iaqualink.infinity.networkmodule.model;
 
 import com.google.gson.annotations.SerializedName;
+import com.zenritec.iaqualink.infinity.networkmodule.model.roboticcleaner.RoboticCleanerCommandObject;
 
 /**
  * robotic cleaner command response model
