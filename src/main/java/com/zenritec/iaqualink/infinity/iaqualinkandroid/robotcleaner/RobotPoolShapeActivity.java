@@ -23,7 +23,9 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.code
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.common.CodecResults;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.LogUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ProgressBarUtils;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.model.roboticcleaner.RoboticCleanerResponse;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
@@ -166,7 +168,8 @@ public class RobotPoolShapeActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        NetworkClient.getInstance().sendRoboticCleanerCommand(null, null, null, data, new IAquaNetworkCallBack<RoboticCleanerResponse, IAquaError>() {
+        IAquaLinkUser user = SharedPreferenceUtils.getInstance(this).getUser();
+        NetworkClient.getInstance().sendRoboticCleanerCommand(StateManager.getInstance().getCurrentSystem(), String.valueOf(user.getUserId()), user.getAuthToken(), data, new IAquaNetworkCallBack<RoboticCleanerResponse, IAquaError>() {
             @Override
             public void onSuccessResponse(RoboticCleanerResponse response) {
                 ProgressBarUtils.hideProgress();

@@ -1,6 +1,8 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.fragments;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -103,6 +105,8 @@ public class RobotHelpFragment extends BaseFragment
 		mContext = getContext();
 		// The host must be an AppCompatActivity or this cast fails, and setUpToolBar relies on it.
 		mActivity = (AppCompatActivity) getActivity();
+		view.findViewById(R.id.robotManualLink).setOnClickListener(v -> startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(MANUAL_URL))));
+		view.findViewById(R.id.robotSendFeedback).setOnClickListener(v -> ((RobotHelpActivity) mActivity).gotoFeedbackScreen());
 
 		user = SharedPreferenceUtils.getInstance(
 				mContext
