@@ -34,6 +34,9 @@ public class AddSystemRequestBody extends AddressRequestBody {
     @SerializedName("firmware_version")
     private String firmwareVersion;
 
+    @SerializedName("deviceType")
+    private String newDeviceType;
+
     public void setApiKey(String apiKey) {
         this.apiKey = apiKey;
     }
@@ -72,5 +75,9 @@ public class AddSystemRequestBody extends AddressRequestBody {
 
     public void setFirmwareVersion(String firmwareVersion) {
         this.firmwareVersion = firmwareVersion;
+    }
+
+    public void setNewDeviceType(String newDeviceType) {
+        this.newDeviceType = newDeviceType;
     }
 }
