@@ -426,7 +426,7 @@ public class ExoModel {
                     final Swc0 swc0 = equipment.getSwc0();
                     if (swc0 != null) {
 
-                        final Integer vr = swc0.getVr();
+                        final String vr = swc0.getVr();
                         if (vr != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setVr(vr);
                         }
@@ -438,7 +438,7 @@ public class ExoModel {
                         if (low != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setLow(low);
                         }
-                        final Integer vsp = swc0.getVsp();
+                        final String vsp = swc0.getVsp();
                         if (vsp != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setVsp(vsp);
                         }
@@ -446,11 +446,11 @@ public class ExoModel {
                         if (swc != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setSwc(swc);
                         }
-                        final Integer amp = swc0.getAmp();
+                        final String amp = swc0.getAmp();
                         if (amp != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setAmp(amp);
                         }
-                        final Integer temp = swc0.getTemp();
+                        final String temp = swc0.getTemp();
                         if (temp != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setTemp(temp);
                         }
@@ -466,7 +466,7 @@ public class ExoModel {
                         if (pHsp != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setPhSp(pHsp);
                         }
-                        final Integer aux230 = swc0.getAux230();
+                        final String aux230 = swc0.getAux230();
                         if (aux230 != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setAux230(aux230);
                         }
@@ -474,7 +474,7 @@ public class ExoModel {
                         if (orpSp != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setOrpSp(orpSp);
                         }
-                        final Integer phOnly = swc0.getPhOnly();
+                        final String phOnly = swc0.getPhOnly();
                         if (phOnly != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setPhOnly(phOnly);
                         }
@@ -482,7 +482,7 @@ public class ExoModel {
                         if (swcLow != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setSwcLow(swcLow);
                         }
-                        final Integer dualLink = swc0.getDualLink();
+                        final String dualLink = swc0.getDualLink();
                         if (dualLink != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setDualLink(dualLink);
                         }
@@ -490,7 +490,7 @@ public class ExoModel {
                         if (exoState != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setExoState(exoState);
                         }
-                        final Integer boostTime = swc0.getBoostTime();
+                        final String boostTime = swc0.getBoostTime();
                         if (boostTime != null) {
                             exoResponse.getState().getReported().getEquipment().getSwc0().setBoostTime(boostTime);
                         }
@@ -617,7 +617,7 @@ public class ExoModel {
                 }
 
                 // Applied last, after all the nested objects have been merged.
-                final Integer ty = reported.getTy();
+                final String ty = reported.getTy();
                 if (ty != null) {
                     exoResponse.getState().getReported().setTy(ty);
                 }
