@@ -2,11 +2,15 @@ package com.zenritec.iaqualink.infinity.networkmodule.model;
 
 import com.google.gson.annotations.SerializedName;
 
+/**
+ * The shadow's "sns_1" sensor. The state is read as text ("1", "connected", "supported"), as the
+ * screens compare it; a JSON number arrives as its text.
+ */
 public class Sns1 {
     @SerializedName("sensor_type")
     private Integer sensorType;
     @SerializedName("state")
-    private Integer state;
+    private String state;
     @SerializedName("value")
     private Integer value;
 
@@ -18,11 +22,11 @@ public class Sns1 {
         this.sensorType = sensorType;
     }
 
-    public Integer getState() {
+    public String getState() {
         return state;
     }
 
-    public void setState(Integer state) {
+    public void setState(String state) {
         this.state = state;
     }
 

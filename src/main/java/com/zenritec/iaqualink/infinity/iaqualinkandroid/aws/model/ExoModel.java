@@ -532,7 +532,7 @@ public class ExoModel {
                         }
                         final Sns3 sns3 = swc0.getSns3();
                         if (sns3 != null) {
-                            final Integer state1 = sns3.getState();
+                            final String state1 = sns3.getState();
                             if (state1 != null) {
                                 exoResponse.getState().getReported().getEquipment().getSwc0().getSns3().setState(state1);
                             }
@@ -547,7 +547,7 @@ public class ExoModel {
                         }
                         final Sns2 sns2 = swc0.getSns2();
                         if (sns2 != null) {
-                            final Integer state1 = sns2.getState();
+                            final String state1 = sns2.getState();
                             if (state1 != null) {
                                 exoResponse.getState().getReported().getEquipment().getSwc0().getSns2().setState(state1);
                             }
@@ -562,7 +562,7 @@ public class ExoModel {
                         }
                         final Sns1 sns1 = swc0.getSns1();
                         if (sns1 != null) {
-                            final Integer state1 = sns1.getState();
+                            final String state1 = sns1.getState();
                             if (state1 != null) {
                                 exoResponse.getState().getReported().getEquipment().getSwc0().getSns1().setState(state1);
                             }
