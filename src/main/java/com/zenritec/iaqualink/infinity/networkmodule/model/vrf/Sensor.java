@@ -3,13 +3,13 @@ package com.zenritec.iaqualink.infinity.networkmodule.model.vrf;
 import com.google.gson.annotations.SerializedName;
 
 /**
- * One robot sensor (sns_1 water temperature, sns_2 pressure): type, state (1 = valid reading) and
- * value.
+ * One robot sensor (sns_1 water temperature, sns_2 pressure): type ("temperature", "pressure"),
+ * state (1 = valid reading) and value.
  */
 public class Sensor {
 
     @SerializedName("type")
-    private Integer type;
+    private String type;
 
     @SerializedName("state")
     private Integer state;
@@ -17,11 +17,11 @@ public class Sensor {
     @SerializedName("value")
     private Float value;
 
-    public Integer getType() {
+    public String getType() {
         return type;
     }
 
-    public void setType(Integer type) {
+    public void setType(String type) {
         this.type = type;
     }
 
