@@ -27,7 +27,6 @@ public class VrfRobotHomeTest {
 
     @Test
     public void robotHomeStartsAndStopsTheRobot() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         IAquaLinkUser user = VrfTestSupport.signIn();
         String sn = "VRX0000000001";
         // what the system list does for a "vr" system: fetch its features, select it, open its home

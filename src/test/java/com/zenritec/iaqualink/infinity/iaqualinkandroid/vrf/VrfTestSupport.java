@@ -3,7 +3,17 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.os.Handler;
 import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
@@ -16,9 +26,12 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+
+import standin.ble.RobotBle;
 
 /** Signs in against the cloud stand-in the way LoginActivity does, and waits on the app's callbacks. */
 final class VrfTestSupport {
@@ -53,6 +66,43 @@ final class VrfTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The fragment (dialog) shown under the tag, once it has its view. */
+    static Fragment shown(FragmentActivity activity, String tag) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Lets the given seconds pass on the main looper's clock. */
+    static void later(int seconds) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+    }
+
+    /**
+     * The phone's location settings (a Play services check, absent here) accept the request: the
+     * answer the scan screen gets back from the settings dialog.
+     */
+    static void locationSettingsAccepted(Fragment scanScreen) {
+        scanScreen.onActivityResult(1, Activity.RESULT_OK, null);
+    }
+
+    /** The device advertises under the name while the app scans; connecting to it reaches the stand-in. */
+    static void advertise(String name, RobotBle device) throws InterruptedException {
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice radio = adapter.getRemoteDevice("00:11:22:33:44:55");
+        shadowOf(radio).setName(name);
+        shadowOf(radio).setGattConnectionInterceptor(gatt -> {
+            ShadowBluetoothGatt shadow = shadowOf(gatt);
+            shadow.addDiscoverableService(device.service());
+            shadow.setGattCallback(device.wrap(shadow.getGattCallback()));
+            new Handler(Looper.getMainLooper()).post(() -> shadow.notifyConnection(radio.getAddress()));
+        });
+        waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(radio, null, -50, 0));
+        }
     }
 
     /** Stands in for the phone's /system/bin/ping, which ConnectivityUpdater runs against the phone's own address. */
