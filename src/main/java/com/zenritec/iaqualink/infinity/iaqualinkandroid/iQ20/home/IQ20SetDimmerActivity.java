@@ -177,7 +177,7 @@ public class IQ20SetDimmerActivity extends BaseActivity {
     public void saveSettingsAction() {
         if (dimmerPercent == null && auxSuffix == null) return;
 
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         // The level goes under "level", while the JVA screen uses "percentage".
         params.put("command", "set_dimmer");
         params.put("aux", auxSuffix);

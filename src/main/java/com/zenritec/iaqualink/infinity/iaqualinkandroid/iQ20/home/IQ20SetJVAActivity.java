@@ -162,7 +162,7 @@ public class IQ20SetJVAActivity extends BaseActivity {
     public void saveSettingsAction() {
         if (jvaPercent == null && auxSuffix == null) return;
 
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("command", "set_sjva");
         params.put("aux", auxSuffix);
         // The value goes under "percentage", while the dimmer screen uses "level".

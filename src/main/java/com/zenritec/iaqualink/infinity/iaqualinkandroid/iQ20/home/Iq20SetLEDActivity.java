@@ -154,7 +154,7 @@ public class Iq20SetLEDActivity extends BaseActivity {
             return;
         }
         String auxKey = String.valueOf(keys[1]);
-        Map<String, Object> jsonParams = new HashMap<>();
+        HashMap<String, Object> jsonParams = new HashMap<>();
         jsonParams.put("command", "set_light");
         jsonParams.put("aux", auxKey);
         jsonParams.put("subtype", aux.getSubType());

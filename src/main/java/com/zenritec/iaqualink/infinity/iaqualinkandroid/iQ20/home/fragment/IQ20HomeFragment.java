@@ -319,7 +319,7 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
         if (rowType.updateKey != null) {
             String commandKey = rowType.updateKey;
 
-            HashMap<String, String> postDataParams = new HashMap<>();
+            HashMap<String, Object> postDataParams = new HashMap<>();
             // The request body carries a single "command" entry, taken from
             // RowType.getUpdateKey(), e.g. "set_pool_pump".
             postDataParams.put("command", commandKey);

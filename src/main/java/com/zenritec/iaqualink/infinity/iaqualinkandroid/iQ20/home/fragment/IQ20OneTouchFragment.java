@@ -262,7 +262,7 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
     private void sendCommand(IQ20OneTouchModel.OneTouchInfo oneTouch) {
         mSwipeRefreshLayout.setRefreshing(true);
 
-        HashMap<String,String> params = new HashMap<>();
+        HashMap<String,Object> params = new HashMap<>();
         // The command name is the row key with a "set_" prefix, e.g. key "abc" sends "set_abc".
         params.put("command", "set_" + oneTouch.getKey());
 

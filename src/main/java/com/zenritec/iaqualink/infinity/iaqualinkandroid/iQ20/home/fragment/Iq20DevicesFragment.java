@@ -257,7 +257,7 @@ public class Iq20DevicesFragment extends BaseFragment implements FragmentLifecyc
             }
             aux = devices.getAuxes().get(index);
         }
-        HashMap<String, String> auxMap = new HashMap<>();
+        HashMap<String, Object> auxMap = new HashMap<>();
         // The command name is the aux key with a "set_" prefix.
         auxMap.put("command", "set_" + aux.getKey());
         // Polling pauses while the command is in flight, and both callbacks restart it. Keeping
