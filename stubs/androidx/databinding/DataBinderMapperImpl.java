@@ -11,8 +11,15 @@ import java.util.function.Function;
 class DataBinderMapperImpl extends DataBinderMapper {
     private final List<DataBinderMapper> mMappers = new ArrayList<>();
 
+    /** The app module's mapper, named rather than linked, so this runtime compiles on its own. */
+    private static final String APP_MAPPER = "com.zenritec.iaqualink.infinity.iaqualink.DataBinderMapperImpl";
+
     DataBinderMapperImpl() {
-        add(new com.zenritec.iaqualink.infinity.iaqualink.DataBinderMapperImpl());
+        try {
+            add((DataBinderMapper) Class.forName(APP_MAPPER).getDeclaredConstructor().newInstance());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException("The app's binding mapper " + APP_MAPPER + " is missing", e);
+        }
     }
 
     private void add(DataBinderMapper mapper) {
