@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -27,18 +26,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** First-commit bindings inflated through DataBindingUtil, on the data-binding runtime stand-in (stubs/). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class DataBindingRuntimeTest {
     private LayoutInflater inflater;
 
     @Before
     public void setUp() {
-        // DataBindingUtil reaches the layouts through the app's mapper, which compiles once all its bindings do.
-        assumeTrue("app binding mapper not in the build yet", exists("com.zenritec.iaqualink.infinity.iaqualink.DataBinderMapperImpl"));
         inflater = LayoutInflater.from(new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme));
     }
 
@@ -112,15 +107,6 @@ public class DataBindingRuntimeTest {
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static boolean exists(String className) {
-        try {
-            Class.forName(className);
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
-        }
     }
 
     private static final class Owner implements LifecycleOwner {
