@@ -23,6 +23,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.BaseActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.appratings.ScreenChangeEvent;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AboutActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.FeedBackActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.fragment_lifecycle.FragmentLifecycle;
@@ -72,6 +73,8 @@ public class IQ20HomeActivity extends BaseActivity {
         setUpDrawerMenu();
         setUpNavView();
         setUpPager();
+        // The devices tab asks for a rating after a device setting screen returns OK.
+        ScreenChangeEvent.setOnAppReviewRatingListener(this::requestForAppReviewRating);
     }
 
     private void setUpPager() {
