@@ -1,0 +1,73 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.firmware.IQPumpFirmwareUpdateActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpCustomSpeedSetup;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeFragment;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+/** Pump home: status from the pump, stop, resume the schedule, custom speed, firmware update. */
+@RunWith(RobolectricTestRunner.class)
+public class PumpHomeTest {
+
+    @Before
+    public void setUp() throws Exception {
+        PumpStandIn.start();
+        PumpStandIn.selectPump();
+        PumpStandIn.pumpCommand("/opmode/write", "value=0");
+    }
+
+    @Test
+    public void stopResumeCustomSpeedAndFirmwareUpdate() throws Exception {
+        IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
+        TextView status = home.findViewById(R.id.pumpStatus);
+        PumpStandIn.waitFor(() -> IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText()));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.stopBtnLayout).getVisibility());
+
+        home.findViewById(R.id.btnStop).performClick();
+        PumpStandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            return IqPumpHomeFragment.PUMP_STOPPED.contentEquals(status.getText());
+        });
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnResumeSchedule).getVisibility());
+
+        home.findViewById(R.id.btnResumeSchedule).performClick();
+        PumpStandIn.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            return IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText());
+        });
+
+        home.findViewById(R.id.btnSetCustomSpeed).performClick();
+        assertEquals(IQPumpCustomSpeedSetup.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+
+        // the pump starts a firmware update: the next background refresh hands over to the update screen
+        PumpStandIn.pumpCommand("/updateprogress/write", "value=1/10");
+        try {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+            PumpStandIn.waitFor(home::isFinishing);
+            Intent update = shadowOf(home).getNextStartedActivity();
+            assertEquals(IQPumpFirmwareUpdateActivity.class.getName(), update.getComponent().getClassName());
+            assertEquals(PumpStandIn.PUMP, update.getStringExtra("serial_number"));
+        } finally {
+            PumpStandIn.pumpCommand("/updateprogress/write", "value=0/0");
+        }
+        assertTrue(home.isFinishing());
+    }
+}
