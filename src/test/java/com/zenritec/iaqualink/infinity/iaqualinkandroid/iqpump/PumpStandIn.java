@@ -97,6 +97,12 @@ final class PumpStandIn {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps a view once the main looper is idle (ButterKnife ignores a tap queued right after another). */
+    static void click(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view.performClick());
+    }
+
     /** Sets one of the pump's registers in the stand-in, as the pump itself would change it. */
     static String pumpCommand(String command, String params) throws Exception {
         IAquaLinkUser user = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).getUser();
