@@ -30,7 +30,7 @@ final class Robot {
                 r.addProperty("planning", arg);
                 return head + "01";
             case "12": return head + force(r, arg);
-            case "13": return set(r, "duration", arg, head);
+            case "13": return duration(r, arg, head);
             case "14": return arg.matches("0[0-2]") ? flags(r, 0x06, Integer.parseInt(arg, 16) << 1, head) : head + "FF";
             case "15": return arg.matches("0[01]") ? flags(r, 0x08, Integer.parseInt(arg, 16) << 3, head) : head + "FF";
             case "16": return arg.matches("0[01]") ? flags(r, 0x01, Integer.parseInt(arg, 16), head) : head + "FF";
@@ -49,6 +49,14 @@ final class Robot {
     private static String set(JsonObject r, String key, String arg, String head) {
         if (arg.isEmpty()) return head + "FF";
         r.addProperty(key, arg);
+        return head + "01";
+    }
+
+    /** 30 minutes less ("00") or more ("01") of the cleaning cycle, kept between 30 and 210 minutes. */
+    private static String duration(JsonObject r, String arg, String head) {
+        if (!arg.matches("0[01]")) return head + "FF";
+        int minutes = Math.max(1, num(r, "cycle_minutes")) + (arg.equals("01") ? 30 : -30);
+        r.addProperty("cycle_minutes", Math.max(30, Math.min(210, minutes)));
         return head + "01";
     }
 
@@ -74,7 +82,7 @@ final class Robot {
         }
     }
 
-    /** State, error, configuration, percent of the cycle done, time run and time left, board versions. */
+    /** State, error, configuration, cycle length in minutes (the home screen's cleaning duration), time run and time left, board versions. */
     private static String status(JsonObject r) {
         long cycle = Math.max(1, num(r, "cycle_minutes")) * 60L, run = 0;
         if (r.has("started")) run = Math.min(cycle, (System.currentTimeMillis() - r.get("started").getAsLong()) / 1000);
@@ -82,7 +90,7 @@ final class Robot {
             r.addProperty("state", 1);
             r.remove("started");
         }
-        return hex(num(r, "state")) + hex(num(r, "error")) + hex(num(r, "flags")) + hex((int) (run * 100 / cycle))
+        return hex(num(r, "state")) + hex(num(r, "error")) + hex(num(r, "flags")) + hex(cycle / 60)
                 + time(run) + time(cycle - run) + version(Store.str(r, "main_version")) + version(Store.str(r, "wireless_version"));
     }
 
