@@ -37,7 +37,7 @@ public class TriHomeTest {
             }
         }
         TriTestSupport.waitFor(() -> home(main) != null && home(main).getView() != null);
-        TriHomeBinding screen = DataBindingUtil.getBinding(home(main).getView());
+        TriHomeBinding screen = DataBindingUtil.bind(home(main).getView());
         TRiHomeViewModel model = screen.getViewModel();
         TriTestSupport.waitFor(() -> !model.poolTemperature.get().isEmpty());
         assertEquals("26\u00B0", model.poolTemperature.get());
