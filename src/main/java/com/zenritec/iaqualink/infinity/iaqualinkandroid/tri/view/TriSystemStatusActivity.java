@@ -96,7 +96,7 @@ public class TriSystemStatusActivity extends BaseActivity implements SwipeRefres
             orpLayoutVisibility = bundle.getBoolean("OrpVisibility");
             if (DeviceInfo.getInstance().getDeviceType().equalsIgnoreCase(SystemConstants.TRI.getSystemName())) {
                 // Setpoints arrive as integers, with pH in tenths; 74 becomes 7.4.
-                phUserSetValue = bundle.getInt("PhValue") / 10.0;
+                phUserSetValue = bundle.getInt("PhSetValue") / 10.0;
                 orpUserSetValue = bundle.getInt("OrpSetValue");
             } else {
                 poolTemp = bundle.getString("pool_temp");
