@@ -325,8 +325,9 @@ final class Cloud {
         return out;
     }
 
-    /** The sub-types of the listed controllers (the app sends a serial number, not a token, as authorization). */
+    /** The sub-types of the listed controllers, for a signed-in user (the id token as authorization). */
     private Object subType(Http.Req r) {
+        if (s.accountFor(r.header("Authorization"), "auth") == null) throw new Http.Fail(400, "invalid token");
         JsonArray list = new JsonArray();
         for (String serial : Store.strings(r.json.getAsJsonArray("deviceIdList"))) {
             JsonObject d = s.device(serial);
@@ -368,8 +369,10 @@ final class Cloud {
         JsonArray data = new JsonArray();
         if (d.has("blue")) {
             JsonObject blue = d.getAsJsonObject("blue"), sensor = sensor(Store.str(blue, "blueSerial"));
+            JsonArray state = new JsonArray();
+            state.add(Store.str(sensor, "state"));
             data.add(Store.obj("blueKey", Store.str(blue, "blueKey"), "deviceId", Store.str(blue, "blueSerial"), "registered", true,
-                    "readings", sensor.get("readings"), "deviceState", Store.str(sensor, "state"), "readingsReportedAt", Store.str(blue, "registered_at")));
+                    "readings", sensor.get("readings"), "deviceState", state, "readingsReportedAt", Store.str(blue, "registered_at")));
         }
         return Store.obj("blueData", data);
     }

@@ -1,7 +1,8 @@
 // Stands in for the legacy pool-controller command API (iaqua): "?actionID=command&command=get_home|
 // get_devices|get_onetouch|get_web|set_temps|set_dimmer|set_sjva|set_light|set_<pump, heater or aux>" with a
-// session id, answered from the controller's stored screens ("legacy" in seed.json) in the
-// home_screen / devices_screen / onetouch_screen layout of lists of one-member objects.
+// session id, answered from the controller's stored screens ("legacy" in seed.json; a controller added
+// from the app starts with plain ones) in the home_screen / devices_screen / onetouch_screen layout of
+// lists of one-member objects.
 package standin;
 
 import com.google.gson.JsonArray;
@@ -17,7 +18,15 @@ final class Legacy {
         JsonObject account = s.accountFor(r.param("sessionID"), "session");
         if (account == null) throw new Http.Fail(401, "invalid session");
         JsonObject d = s.device(r.param("serial"));
-        if (d == null || !Store.hasUser(d, account.get("id").getAsInt()) || !d.has("legacy")) throw new Http.Fail(404, "unknown serial");
+        if (d == null || !Store.hasUser(d, account.get("id").getAsInt())) throw new Http.Fail(404, "unknown serial");
+        if (!d.has("legacy")) {
+            // a controller added from the app: a pool and spa at rest, no aux devices or one touch programs yet
+            if (!Store.str(d, "device_type").matches("iaqua|iq900")) throw new Http.Fail(404, "not a legacy controller");
+            d.add("legacy", Store.obj("attached_device", "", "home", Store.obj("system_type", "0", "temp_scale", "F",
+                    "pool_temp", "", "spa_temp", "", "air_temp", "70", "pool_set_point", "80", "spa_set_point", "100",
+                    "pool_pump", "0", "spa_pump", "0", "pool_heater", "0", "spa_heater", "0", "solar_heater", "0"),
+                    "devices", Store.obj("group", "1"), "onetouch", new JsonObject()));
+        }
         JsonObject legacy = d.getAsJsonObject("legacy");
         String command = String.valueOf(r.param("command"));
         synchronized (d) {

@@ -59,6 +59,7 @@ public class IQ20HomeActivity extends BaseActivity {
         ButterKnife.bind(this);
         mIAquaLinkApplication = (IAquaLinkApplication) getApplicationContext();
         setSupportActionBar(mToolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         SystemDetails system = StateManager.getInstance().getCurrentSystem();
         if (system != null) {
             setTitle(system.getDeviceName());
