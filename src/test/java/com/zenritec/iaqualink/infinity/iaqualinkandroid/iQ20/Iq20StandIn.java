@@ -9,9 +9,11 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
+import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.model.SystemDetails;
+import com.zenritec.iaqualink.infinity.networkmodule.model.networkconfig.NetworkConfiguration;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
@@ -56,6 +58,12 @@ public final class Iq20StandIn {
             }
         }
         return user;
+    }
+
+    /** The legacy command API's address, as the app's screens build it. */
+    public static String legacy() {
+        NetworkConfiguration c = NetworkClientConfiguration.getInstance().getNetworkConfig();
+        return c.getProtocol().getSecured() + c.getBase().getLegacy() + c.getRelative().getLegacyRelative();
     }
 
     /** Runs one call of the app's network client and waits for its answer. */
