@@ -39,11 +39,13 @@ final class VrfTestSupport {
 
     private VrfTestSupport() {}
 
-    /** Starts the stand-in (outside Robolectric's class loader), loads the app's config and signs in. */
+    /** (Re)starts the stand-in from its seed (outside Robolectric's class loader), loads the app's config and signs in. */
     static IAquaLinkUser signIn() throws Exception {
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        standIn.getMethod("start").invoke(null);
         // as on the phone, Retrofit then hands its callbacks to the main thread (it looks for a Dalvik VM)
         System.setProperty("java.vm.name", "Dalvik");
-        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("start").invoke(null);
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
         NetworkClient.getInstance().signInTOZodiac(EMAIL, PASSWORD, new IAquaNetworkCallBack<IAquaLinkUser, IAquaError>() {
