@@ -80,6 +80,7 @@ final class VrfTestSupport {
     /** Lets the given seconds pass on the main looper's clock. */
     static void later(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
