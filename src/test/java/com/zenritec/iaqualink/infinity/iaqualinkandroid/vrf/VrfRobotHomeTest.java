@@ -1,48 +1,81 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeScreenBinding;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.VRFModel;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.VrfHelpBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCleanModesActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotLiftSystemActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotRemoteControlActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VrfHelpActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.viewModel.VortexRefreshHomeViewModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
-import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 
+/** The VR robot's home (opened from the system list) and its help screen, against the cloud and MQTT stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VrfTestSupport.ShadowPing.class)
 public class VrfRobotHomeTest {
+    private static final String SN = "VRX0000000001";
+    private VortexRefreshHomeActivity home;
+    private VortexRefreshHomeScreenBinding screen;
 
     @Test
-    public void robotHomeStartsAndStopsTheRobot() throws Exception {
-        IAquaLinkUser user = VrfTestSupport.signIn();
-        String sn = "VRX0000000001";
-        // what the system list does for a "vr" system: fetch its features, select it, open its home
-        VRFModel.getInstance().fetchRobotFeatures(sn, user.getUserPoolOAuth().getIdToken());
-        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
-        VrfTestSupport.waitFor(() -> prefs.getRobotFeatures() != null && prefs.getRobotFeatures().containsKey(sn));
-        DeviceInfo.getInstance().setSerialNumber(sn);
-        DeviceInfo.getInstance().setDeviceType("vr");
-        DeviceInfo.getInstance().setDeviceName("Robot VR");
-        ActivityController<VortexRefreshHomeActivity> home = Robolectric.buildActivity(VortexRefreshHomeActivity.class,
-                new Intent().putExtra("serial_number", sn).putExtra("device_name", "Robot VR")).setup();
-        VortexRefreshHomeScreenBinding screen = DataBindingUtil.bind(
-                home.get().getSupportFragmentManager().findFragmentByTag("VortexRefreshHomeFragment").getView());
-        VrfTestSupport.waitFor(() -> "Start".equals(screen.getViewModel().startStopText.get()));
+    public void robotHomeStartsStopsAndOpensModesRemoteAndLift() throws Exception {
+        openHome();
+        VortexRefreshHomeViewModel robot = screen.getViewModel();
         screen.startButton.performClick();
-        VrfTestSupport.waitFor(() -> "Stop".equals(screen.getViewModel().startStopText.get()));
-        assertEquals("Stop", screen.getViewModel().startStopText.get());
+        VrfTestSupport.waitFor(() -> "Stop".equals(robot.startStopText.get()));
+        screen.stopButton.performClick();
+        VrfTestSupport.waitFor(() -> "Start".equals(robot.startStopText.get()));
+        ShadowActivity shadow = shadowOf(home);
+        screen.homeOptionslayout.cleanModeIcon.performClick();
+        assertEquals(RobotCleanModesActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        screen.homeOptionslayout.remoteIcon.performClick();
+        VrfTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(RobotRemoteControlActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        screen.homeOptionslayout.liftSystemIcon.performClick();
+        VrfTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        assertEquals(RobotLiftSystemActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void helpShowsSystemInformationAndRenamesTheRobot() throws Exception {
+        openHome();
+        VortexRefreshHomeBinding drawer = VrfTestSupport.bindingOf(home);
+        drawer.navCogMenu.getMenu().performIdentifierAction(R.id.nav_help, 0);
+        Intent help = shadowOf(home).getNextStartedActivity();
+        VrfHelpActivity info = Robolectric.buildActivity(VrfHelpActivity.class, help).setup().get();
+        VrfHelpBinding page = VrfTestSupport.bindingOf(info);
+        VrfTestSupport.waitFor(() -> page.getViewModel().firstConnectedOn.getValue() != null);
+        assertTrue(page.getViewModel().firstConnectedOn.getValue().contains("2023"));
+        assertEquals(SN, page.getViewModel().deviceNumber.getValue());
+        assertEquals("PN-CB", page.getViewModel().modelNumber.getValue());
+        info.changeSystemName();
+        page.systemNameValue.setText("Deep End Robot");
+        page.systemNameValue.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        VrfTestSupport.waitFor(() -> "Deep End Robot".equals(DeviceInfo.getInstance().getDeviceName()));
+    }
+
+    private void openHome() throws Exception {
+        home = VrfTestSupport.openRobotHome(SN, "vr", "Robot VR");
+        screen = DataBindingUtil.bind(home.getSupportFragmentManager().findFragmentByTag("VortexRefreshHomeFragment").getView());
+        VrfTestSupport.waitFor(() -> "Start".equals(screen.getViewModel().startStopText.get()));
     }
 }

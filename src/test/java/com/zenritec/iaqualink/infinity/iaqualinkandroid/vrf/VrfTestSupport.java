@@ -9,13 +9,20 @@ import android.bluetooth.BluetoothDevice;
 import android.bluetooth.le.ScanCallback;
 import android.bluetooth.le.ScanResult;
 import android.bluetooth.le.ScanSettings;
+import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.VRFModel;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
@@ -23,6 +30,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -59,6 +67,19 @@ final class VrfTestSupport {
         return user.get();
     }
 
+    /** What the system list does for a robot: fetch its features, select it, open its home. */
+    static VortexRefreshHomeActivity openRobotHome(String sn, String type, String name) throws Exception {
+        IAquaLinkUser user = signIn();
+        VRFModel.getInstance().fetchRobotFeatures(sn, user.getUserPoolOAuth().getIdToken());
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+        waitFor(() -> prefs.getRobotFeatures() != null && prefs.getRobotFeatures().containsKey(sn));
+        DeviceInfo.getInstance().setSerialNumber(sn);
+        DeviceInfo.getInstance().setDeviceType(type);
+        DeviceInfo.getInstance().setDeviceName(name);
+        return Robolectric.buildActivity(VortexRefreshHomeActivity.class,
+                new Intent().putExtra("serial_number", sn).putExtra("device_name", name)).setup().get();
+    }
+
     /** Runs the main looper until the condition holds (10 s at most). */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -68,6 +89,11 @@ final class VrfTestSupport {
         }
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    /** The data binding of an activity's layout. */
+    static <T extends ViewDataBinding> T bindingOf(Activity activity) {
+        return DataBindingUtil.bind(((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     /** The fragment (dialog) shown under the tag, once it has its view. */

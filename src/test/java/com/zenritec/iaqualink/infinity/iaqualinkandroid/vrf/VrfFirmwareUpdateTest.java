@@ -1,0 +1,39 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.FirmwareVersionTwoBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.FirmwareUpdateVersionTwoActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Second-version firmware update: the cloud offers a job, the update runs, progress comes in OTA events. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = VrfTestSupport.ShadowPing.class)
+public class VrfFirmwareUpdateTest {
+
+    @Test
+    public void robotWithAnUpdateIsUpdatedThenBackHome() throws Exception {
+        VortexRefreshHomeActivity home = VrfTestSupport.openRobotHome("CNX0000000001", "cyclonext", "Robot CX");
+        VrfTestSupport.waitFor(home::isFinishing);
+        Intent offer = shadowOf(home).getNextStartedActivity();
+        assertEquals(FirmwareUpdateVersionTwoActivity.class.getName(), offer.getComponent().getClassName());
+        FirmwareUpdateVersionTwoActivity update = Robolectric.buildActivity(FirmwareUpdateVersionTwoActivity.class, offer).setup().get();
+        FirmwareVersionTwoBinding page = VrfTestSupport.bindingOf(update);
+        page.tvUpdate.performClick();
+        VrfTestSupport.waitFor(() -> page.getViewModel().progressValue.get() > 0);
+        assertEquals(View.VISIBLE, page.horizontalProgress.getVisibility());
+        VrfTestSupport.waitFor(() -> page.firmwareUpdateGreenCheck.getVisibility() == View.VISIBLE);
+        VrfTestSupport.later(16);
+        assertEquals(VortexRefreshHomeActivity.class.getName(), shadowOf(update).getNextStartedActivity().getComponent().getClassName());
+    }
+}
