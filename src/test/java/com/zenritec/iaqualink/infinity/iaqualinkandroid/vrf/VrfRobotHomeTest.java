@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
 import androidx.databinding.DataBindingUtil;
@@ -27,6 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The VR robot's home (opened from the system list) and its help screen, against the cloud and MQTT stand-in. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +74,17 @@ public class VrfRobotHomeTest {
         page.systemNameValue.setText("Deep End Robot");
         page.systemNameValue.onEditorAction(EditorInfo.IME_ACTION_DONE);
         VrfTestSupport.waitFor(() -> "Deep End Robot".equals(DeviceInfo.getInstance().getDeviceName()));
+    }
+
+    @Test
+    public void robotWhoseFeaturesAreUnknownShowsAnErrorAndCloses() throws Exception {
+        VrfTestSupport.openRobotHome("CNX0000000001", "cyclonext", "Robot CX").finish();
+        DeviceInfo.getInstance().setSerialNumber("VRX0000000002");
+        home = Robolectric.buildActivity(VortexRefreshHomeActivity.class, new Intent()).setup().get();
+        Dialog error = ShadowDialog.getLatestDialog();
+        assertEquals(home.getString(R.string.connection_error), ((TextView) error.findViewById(R.id.dialogTitle)).getText().toString());
+        error.findViewById(R.id.btn_ok).performClick();
+        assertTrue(home.isFinishing());
     }
 
     private void openHome() throws Exception {
