@@ -33,10 +33,14 @@ rm -rf $T/r-tmp && mkdir -p $T/r-tmp
 aapt package -f -m -J $T/r-tmp -M src/main/AndroidManifest.xml "${S[@]}" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk --auto-add-overlay --extra-packages "$P" \
   -F $T/resources.ap_
-# R files are replaced only when they changed, so that an unchanged build does not recompile everything.
+# R files are replaced only when they changed, so that an unchanged build does not recompile everything; when one
+# changed, the app's classes are compiled again, since javac copies the R constants into them.
 (cd $T/r-tmp && find . -name R.java) | while read -r r; do
   mkdir -p "$(dirname "$T/generated-sources/r/$r")"
-  cmp -s "$T/r-tmp/$r" "$T/generated-sources/r/$r" || cp "$T/r-tmp/$r" "$T/generated-sources/r/$r"
+  if ! cmp -s "$T/r-tmp/$r" "$T/generated-sources/r/$r"; then
+    cp "$T/r-tmp/$r" "$T/generated-sources/r/$r"
+    rm -rf $T/classes/com/zenritec
+  fi
 done
 B=$(pwd)
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
