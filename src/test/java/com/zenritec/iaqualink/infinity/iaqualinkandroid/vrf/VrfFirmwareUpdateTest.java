@@ -23,7 +23,7 @@ public class VrfFirmwareUpdateTest {
 
     @Test
     public void robotWithAnUpdateIsUpdatedThenBackHome() throws Exception {
-        VortexRefreshHomeActivity home = VrfTestSupport.openRobotHome("CNX0000000001", "cyclonext", "Robot CX");
+        VortexRefreshHomeActivity home = VrfTestSupport.openRobotHome("CNX0000000001", "cyclonext", "Robot CX").get();
         VrfTestSupport.waitFor(home::isFinishing);
         Intent offer = shadowOf(home).getNextStartedActivity();
         assertEquals(FirmwareUpdateVersionTwoActivity.class.getName(), offer.getComponent().getClassName());

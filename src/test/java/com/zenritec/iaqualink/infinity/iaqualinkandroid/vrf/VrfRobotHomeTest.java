@@ -15,6 +15,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeScreenBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VrfHelpBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCleanModesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotLiftSystemActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotRemoteControlActivity;
@@ -27,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 @Config(shadows = VrfTestSupport.ShadowPing.class)
 public class VrfRobotHomeTest {
     private static final String SN = "VRX0000000001";
+    private ActivityController<VortexRefreshHomeActivity> controller;
     private VortexRefreshHomeActivity home;
     private VortexRefreshHomeScreenBinding screen;
 
@@ -77,8 +80,20 @@ public class VrfRobotHomeTest {
     }
 
     @Test
+    public void homeReconnectsMqttWhenShownAgain() throws Exception {
+        openHome();
+        VrfTestSupport.standIn("stop");
+        VrfTestSupport.waitFor(() -> !DeviceManager.getInstance().isMqttConnected());
+        VrfTestSupport.signIn(); // the cloud is back (a new session)
+        controller.pause().resume();
+        VrfTestSupport.waitFor(() -> DeviceManager.getInstance().isMqttConnected());
+        screen.startButton.performClick();
+        VrfTestSupport.waitFor(() -> "Stop".equals(screen.getViewModel().startStopText.get()));
+    }
+
+    @Test
     public void robotWhoseFeaturesAreUnknownShowsAnErrorAndCloses() throws Exception {
-        VrfTestSupport.openRobotHome("CNX0000000001", "cyclonext", "Robot CX").finish();
+        VrfTestSupport.openRobotHome("CNX0000000001", "cyclonext", "Robot CX").get().finish();
         DeviceInfo.getInstance().setSerialNumber("VRX0000000002");
         home = Robolectric.buildActivity(VortexRefreshHomeActivity.class, new Intent()).setup().get();
         Dialog error = ShadowDialog.getLatestDialog();
@@ -88,7 +103,8 @@ public class VrfRobotHomeTest {
     }
 
     private void openHome() throws Exception {
-        home = VrfTestSupport.openRobotHome(SN, "vr", "Robot VR");
+        controller = VrfTestSupport.openRobotHome(SN, "vr", "Robot VR");
+        home = controller.get();
         screen = DataBindingUtil.bind(home.getSupportFragmentManager().findFragmentByTag("VortexRefreshHomeFragment").getView());
         VrfTestSupport.waitFor(() -> "Start".equals(screen.getViewModel().startStopText.get()));
     }

@@ -32,6 +32,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothGatt;
@@ -49,9 +50,8 @@ final class VrfTestSupport {
 
     /** (Re)starts the stand-in from its seed (outside Robolectric's class loader), loads the app's config and signs in. */
     static IAquaLinkUser signIn() throws Exception {
-        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
-        standIn.getMethod("stop").invoke(null);
-        standIn.getMethod("start").invoke(null);
+        standIn("stop");
+        standIn("start");
         // as on the phone, Retrofit then hands its callbacks to the main thread (it looks for a Dalvik VM)
         System.setProperty("java.vm.name", "Dalvik");
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
@@ -67,8 +67,13 @@ final class VrfTestSupport {
         return user.get();
     }
 
+    /** Stops or starts the stand-in (cloud, MQTT broker). */
+    static void standIn(String stopOrStart) throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod(stopOrStart).invoke(null);
+    }
+
     /** What the system list does for a robot: fetch its features, select it, open its home. */
-    static VortexRefreshHomeActivity openRobotHome(String sn, String type, String name) throws Exception {
+    static ActivityController<VortexRefreshHomeActivity> openRobotHome(String sn, String type, String name) throws Exception {
         IAquaLinkUser user = signIn();
         VRFModel.getInstance().fetchRobotFeatures(sn, user.getUserPoolOAuth().getIdToken());
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
@@ -77,7 +82,7 @@ final class VrfTestSupport {
         DeviceInfo.getInstance().setDeviceType(type);
         DeviceInfo.getInstance().setDeviceName(name);
         return Robolectric.buildActivity(VortexRefreshHomeActivity.class,
-                new Intent().putExtra("serial_number", sn).putExtra("device_name", name)).setup().get();
+                new Intent().putExtra("serial_number", sn).putExtra("device_name", name)).setup();
     }
 
     /** Runs the main looper until the condition holds (30 s at most). */
