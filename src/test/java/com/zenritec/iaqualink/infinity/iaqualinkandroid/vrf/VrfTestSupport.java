@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.VRFModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
@@ -81,8 +82,14 @@ final class VrfTestSupport {
         DeviceInfo.getInstance().setSerialNumber(sn);
         DeviceInfo.getInstance().setDeviceType(type);
         DeviceInfo.getInstance().setDeviceName(name);
-        return Robolectric.buildActivity(VortexRefreshHomeActivity.class,
-                new Intent().putExtra("serial_number", sn).putExtra("device_name", name)).setup();
+        ActivityController<VortexRefreshHomeActivity> home = Robolectric.buildActivity(VortexRefreshHomeActivity.class,
+                new Intent().putExtra("serial_number", sn).putExtra("device_name", name)).create().start().postCreate(null).resume();
+        // the robot's shadow subscription (MQTT threads) settles before the main looper runs the cloud's answers
+        long end = System.currentTimeMillis() + 30000;
+        while (!DeviceManager.getInstance().isDeviceSubscribed() && System.currentTimeMillis() < end) {
+            Thread.sleep(20);
+        }
+        return home.visible();
     }
 
     /** Runs the main looper until the condition holds (30 s at most). */
