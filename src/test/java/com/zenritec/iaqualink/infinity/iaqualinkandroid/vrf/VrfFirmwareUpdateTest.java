@@ -10,6 +10,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.FirmwareVersionTwoB
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.FirmwareUpdateVersionTwoActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +21,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VrfTestSupport.ShadowPing.class)
 public class VrfFirmwareUpdateTest {
+
+    @After
+    public void tearDown() {
+        VrfTestSupport.leaveRobotHome();
+    }
 
     @Test
     public void robotWithAnUpdateIsUpdatedThenBackHome() throws Exception {

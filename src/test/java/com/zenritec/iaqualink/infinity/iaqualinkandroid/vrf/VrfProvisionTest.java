@@ -21,7 +21,13 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiAddSystemBindin
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPasswordDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPwdConnectionSuccessDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.DateUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VrfProvisionActivity;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
+import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
+import com.zenritec.iaqualink.infinity.networkmodule.response.tcx.alldata.Site;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -32,18 +38,21 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.concurrent.atomic.AtomicReference;
+
 import standin.ble.RobotBle;
 
 /** Provisioning (Add System → pairing screen → scan and connect → networks → password → add), against the BLE device stand-in. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = VrfTestSupport.ShadowPing.class)
 public class VrfProvisionTest {
+    private IAquaLinkUser user;
     private VrfProvisionActivity provision;
     private Fragment connectScreen;
 
     @Before
     public void setUp() throws Exception {
-        VrfTestSupport.signIn();
+        user = VrfTestSupport.signIn();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -59,6 +68,13 @@ public class VrfProvisionTest {
         add.tvOk.performClick();
         VrfTestSupport.waitFor(() -> provision.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(provision).getNextStartedActivity().getComponent().getClassName());
+        AtomicReference<Site> site = new AtomicReference<>();
+        NetworkClient.getInstance().getVrfTimeZone("VRX0000000001", user.getUserPoolOAuth().getIdToken(), new IAquaNetworkCallBack<Site, IAquaError>() {
+            @Override public void onSuccessResponse(Site s) { site.set(s); }
+            @Override public void onErrorResponse(IAquaError e) { }
+        });
+        VrfTestSupport.waitFor(() -> site.get() != null);
+        assertEquals(DateUtils.buildTimeZoneRequest().getTime_zone(), site.get().getTime_zone());
     }
 
     @Test

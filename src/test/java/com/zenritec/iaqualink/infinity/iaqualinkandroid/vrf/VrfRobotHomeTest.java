@@ -24,6 +24,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VrfHelpActivity
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.viewModel.VortexRefreshHomeViewModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,6 +42,11 @@ public class VrfRobotHomeTest {
     private ActivityController<VortexRefreshHomeActivity> controller;
     private VortexRefreshHomeActivity home;
     private VortexRefreshHomeScreenBinding screen;
+
+    @After
+    public void tearDown() {
+        VrfTestSupport.leaveRobotHome();
+    }
 
     @Test
     public void robotHomeStartsStopsAndOpensModesRemoteAndLift() throws Exception {

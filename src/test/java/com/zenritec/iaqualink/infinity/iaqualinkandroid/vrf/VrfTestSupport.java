@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenritec.iaqualink.infinity.aws.util.SubscriptionType;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.VRFModel;
@@ -90,6 +91,13 @@ final class VrfTestSupport {
             Thread.sleep(20);
         }
         return home.visible();
+    }
+
+    /** What leaving a robot's home does (back, My Systems): its shadow updates are unsubscribed. */
+    static void leaveRobotHome() {
+        if (DeviceManager.getInstance().isDeviceSubscribed()) {
+            VRFModel.getInstance().unSubscribeUpdates(SubscriptionType.UPDATES, DeviceInfo.getInstance().getSerialNumber());
+        }
     }
 
     /** Runs the main looper until the condition holds (30 s at most). */
