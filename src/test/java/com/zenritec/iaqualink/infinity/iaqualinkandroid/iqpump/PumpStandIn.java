@@ -101,6 +101,7 @@ final class PumpStandIn {
     static void click(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Sets one of the pump's registers in the stand-in, as the pump itself would change it. */
