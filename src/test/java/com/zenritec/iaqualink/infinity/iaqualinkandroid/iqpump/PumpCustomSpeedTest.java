@@ -11,7 +11,6 @@ import android.widget.TextView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpCustomSpeedSetup;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,14 +26,8 @@ public class PumpCustomSpeedTest {
     public void setUp() throws Exception {
         PumpStandIn.start();
         PumpStandIn.selectPump();
-        PumpStandIn.pumpCommand("/customspeedrpm/write", "value=2200");
     }
 
-    @After
-    public void tearDown() throws Exception {
-        PumpStandIn.pumpCommand("/opmode/write", "value=0");
-        PumpStandIn.pumpCommand("/customspeedtimer/write", "value=0");
-    }
 
     @Test
     public void runAtCustomSpeedForADuration() throws Exception {

@@ -24,7 +24,6 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_provisioning.IQPumpTimeZoneActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.widget.CrystalRangeSeekbar;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,15 +45,6 @@ public class PumpHelpTest {
         PumpStandIn.waitFor(() -> zone.getText().toString().endsWith(" Chicago)"));
     }
 
-    @After
-    public void tearDown() throws Exception {
-        PumpStandIn.pumpCommand("/timezone/write", "value=America/Chicago");
-        for (String register : new String[]{"globalrpmmin=600", "globalrpmmax=3450", "primingrpm=2800",
-                "quickcleanrpm=3000", "countdownrpm=2500", "countdownperiod=3600"}) {
-            String[] r = register.split("=");
-            PumpStandIn.pumpCommand("/" + r[0] + "/write", "value=" + r[1]);
-        }
-    }
 
     private ActivityIqpumpHelpBinding screen() {
         return DataBindingUtil.bind(((ViewGroup) help.findViewById(android.R.id.content)).getChildAt(0));

@@ -31,7 +31,6 @@ public class PumpHomeTest {
     public void setUp() throws Exception {
         PumpStandIn.start();
         PumpStandIn.selectPump();
-        PumpStandIn.pumpCommand("/opmode/write", "value=0");
     }
 
     @Test
@@ -59,15 +58,10 @@ public class PumpHomeTest {
 
         // the pump starts a firmware update: the next background refresh hands over to the update screen
         PumpStandIn.pumpCommand("/updateprogress/write", "value=1/10");
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-            PumpStandIn.waitFor(home::isFinishing);
-            Intent update = shadowOf(home).getNextStartedActivity();
-            assertEquals(IQPumpFirmwareUpdateActivity.class.getName(), update.getComponent().getClassName());
-            assertEquals(PumpStandIn.PUMP, update.getStringExtra("serial_number"));
-        } finally {
-            PumpStandIn.pumpCommand("/updateprogress/write", "value=0/0");
-        }
-        assertTrue(home.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        PumpStandIn.waitFor(home::isFinishing);
+        Intent update = shadowOf(home).getNextStartedActivity();
+        assertEquals(IQPumpFirmwareUpdateActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals(PumpStandIn.PUMP, update.getStringExtra("serial_number"));
     }
 }

@@ -19,7 +19,6 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,19 +30,12 @@ import org.robolectric.shadows.ShadowDialog;
 /** Schedules: the pump's list (kept in iqpump.db), adding one with its speed, deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class PumpScheduleTest {
-    private static final String SEED = "Y080017002400NYYYYYNDaytime|Y200022001800YNNNNNYEvening";
-
     @Before
     public void setUp() throws Exception {
         PumpStandIn.start();
         PumpStandIn.selectPump();
-        PumpStandIn.pumpCommand("/schedule/write", "value=" + SEED);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        PumpStandIn.pumpCommand("/schedule/write", "value=" + SEED);
-    }
 
     @Test
     public void addWithSpeedThenDelete() throws Exception {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.adapter.SystemsListAdapter;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
@@ -17,6 +18,8 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -47,9 +50,14 @@ final class PumpStandIn {
         }
     }
 
-    /** Starts the stand-in outside Robolectric's class loader and loads the app's network config. */
+    /**
+     * Starts the stand-in afresh from its seed, outside Robolectric's class loader, and loads the
+     * app's network config.
+     */
     static void start() throws Exception {
-        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("start").invoke(null);
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        standIn.getMethod("start").invoke(null);
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         IQPumpSystemManager.getInstance().clear();
         IQPumpSystemManager.getInstance().setDirectConnect(false);
@@ -64,7 +72,7 @@ final class PumpStandIn {
         return user.get();
     }
 
-    /** Signs in and selects the pump from the system list, as SystemsListAdapter.configureSystem does. */
+    /** Signs in and picks the pump from the system list through SystemsListAdapter.configureSystem. */
     static SystemDetails selectPump() {
         IAquaLinkUser user = signIn();
         AtomicReference<SystemDetails[]> systems = new AtomicReference<>();
@@ -72,7 +80,8 @@ final class PumpStandIn {
         waitFor(() -> systems.get() != null);
         for (SystemDetails s : systems.get()) {
             if (PUMP.equals(s.getSerialNumber())) {
-                IQPumpSystemManager.getInstance().setSystemDetails(s);
+                new SystemsListAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(systems.get())),
+                        picked -> { }, null, picked -> { }).configureSystem(s);
                 return s;
             }
         }
