@@ -12,7 +12,6 @@ import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.firmware.IQPumpFirmwareUpdateActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.manage_users.UserListActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 
@@ -32,9 +31,7 @@ public class PumpGeneralSettingsTest {
     public void setUp() throws Exception {
         PumpStandIn.start();
         PumpStandIn.selectPump();
-        IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
-        TextView status = home.findViewById(R.id.pumpStatus);
-        PumpStandIn.waitFor(() -> IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText()));
+        IqPumpHomeActivity home = PumpStandIn.openHome();
         ((NavigationView) home.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_general_settings, 0);
         settings = Robolectric.buildActivity(IQPumpGeneralSettingsActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }

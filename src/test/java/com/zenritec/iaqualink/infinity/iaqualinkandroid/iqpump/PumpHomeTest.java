@@ -35,9 +35,8 @@ public class PumpHomeTest {
 
     @Test
     public void stopResumeCustomSpeedAndFirmwareUpdate() throws Exception {
-        IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
+        IqPumpHomeActivity home = PumpStandIn.openHome();
         TextView status = home.findViewById(R.id.pumpStatus);
-        PumpStandIn.waitFor(() -> IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText()));
         assertEquals(View.VISIBLE, home.findViewById(R.id.stopBtnLayout).getVisibility());
 
         home.findViewById(R.id.btnStop).performClick();

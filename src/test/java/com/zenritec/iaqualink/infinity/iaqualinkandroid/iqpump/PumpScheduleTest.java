@@ -17,7 +17,6 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpScheduleListActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpSpeedSettingActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeFragment;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -39,9 +38,7 @@ public class PumpScheduleTest {
 
     @Test
     public void addWithSpeedThenDelete() throws Exception {
-        IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
-        TextView status = home.findViewById(R.id.pumpStatus);
-        PumpStandIn.waitFor(() -> IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText()));
+        IqPumpHomeActivity home = PumpStandIn.openHome();
         ((NavigationView) home.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_schedules, 0);
         ActivityController<IQPumpScheduleListActivity> listScreen =
                 Robolectric.buildActivity(IQPumpScheduleListActivity.class, shadowOf(home).getNextStartedActivity()).setup();

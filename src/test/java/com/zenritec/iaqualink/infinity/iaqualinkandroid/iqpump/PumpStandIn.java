@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.adapter.SystemsListAdapter;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
@@ -16,6 +20,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.SystemDetails;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -86,6 +91,14 @@ final class PumpStandIn {
             }
         }
         throw new AssertionError("no pump in the system list");
+    }
+
+    /** Opens the pump home and waits until it shows the pump running its schedule. */
+    static IqPumpHomeActivity openHome() {
+        IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
+        TextView status = home.findViewById(R.id.pumpStatus);
+        waitFor(() -> IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText()));
+        return home;
     }
 
     private static <T> IAquaNetworkCallBack<T, IAquaError> answer(AtomicReference<T> into) {
