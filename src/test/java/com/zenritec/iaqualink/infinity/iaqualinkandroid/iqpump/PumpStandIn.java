@@ -39,7 +39,8 @@ import okhttp3.Response;
  * loading, sign-in and system list, as the app does them before it opens the pump home.
  */
 final class PumpStandIn {
-    static final String EMAIL = "pat.owner@example.com", PASSWORD = "Pool#2024", PUMP = "I2D0000000001";
+    static final String OWNER = "pat.owner@example.com", FAMILY = "sam.family@example.com", PASSWORD = "Pool#2024",
+            PUMP = "I2D0000000001";
 
     private PumpStandIn() {}
 
@@ -69,9 +70,9 @@ final class PumpStandIn {
     }
 
     /** Signs in through the app's network client and stores the user as LoginActivity does. */
-    static IAquaLinkUser signIn() {
+    static IAquaLinkUser signIn(String email) {
         AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
-        NetworkClient.getInstance().signInTOZodiac(EMAIL, PASSWORD, answer(user));
+        NetworkClient.getInstance().signInTOZodiac(email, PASSWORD, answer(user));
         waitFor(() -> user.get() != null);
         SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUser(user.get());
         return user.get();
@@ -79,7 +80,11 @@ final class PumpStandIn {
 
     /** Signs in and picks the pump from the system list through SystemsListAdapter.configureSystem. */
     static SystemDetails selectPump() {
-        IAquaLinkUser user = signIn();
+        return selectPump(OWNER);
+    }
+
+    static SystemDetails selectPump(String email) {
+        IAquaLinkUser user = signIn(email);
         AtomicReference<SystemDetails[]> systems = new AtomicReference<>();
         NetworkClient.getInstance().getSystemList(String.valueOf(user.getUserId()), user.getAuthToken(), answer(systems));
         waitFor(() -> systems.get() != null);
