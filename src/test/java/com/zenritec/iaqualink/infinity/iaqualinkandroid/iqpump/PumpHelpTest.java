@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.NumberPicker;
@@ -62,7 +60,7 @@ public class PumpHelpTest {
         RecyclerView list = zones.findViewById(R.id.robotTimeZoneList);
         View denver = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Denver, Boise, El Paso, Edmonton", ((TextView) denver.findViewById(R.id.utc_time_zone_title_field)).getText());
-        tap(list, denver);
+        PumpProvisioningTest.tap(list, denver);
         PumpStandIn.waitFor(zones::isFinishing);
         String pump = PumpStandIn.pumpCommand("/alldata/read", "");
         assertTrue(pump, pump.contains("\"timezone\":\"America/Denver\""));
@@ -101,11 +99,4 @@ public class PumpHelpTest {
         }
     }
 
-    /** A tap on a row, as CustomRecyclerOnItemClickListener reads it. */
-    private static void tap(RecyclerView list, View row) {
-        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-    }
 }

@@ -20,7 +20,7 @@ public class IQPumpNextScreenActivityEvent extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.iqpump_next_screen);
+        setContentView(R.layout.i2d_robot_next_screen);
         ButterKnife.bind(this);
     }
 
