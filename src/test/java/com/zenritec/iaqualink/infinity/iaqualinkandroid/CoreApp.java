@@ -1,0 +1,137 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.util.SystemListUpdater;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.AuthenticationManager;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.BulletinMessageUtils;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
+import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * Runs the app under Robolectric against the cloud stand-in: starts the stand-in, starts an
+ * activity, lets the main looper and the network run, follows the activities the app opens, and
+ * reads what a screen shows.
+ */
+final class CoreApp {
+    /** The stand-in's seeded account (stubs/standin/seed.json). */
+    static final String EMAIL = "pat.owner@example.com", PASSWORD = "Pool#2024";
+
+    /** App singletons that keep the previous test's application (Robolectric keeps static state). */
+    private static final Class<?>[] SINGLETONS = {SharedPreferenceUtils.class, AuthenticationManager.class,
+            BulletinMessageUtils.class, SystemListUpdater.class, IAquaLinkApplication.class,
+            NetworkClientConfiguration.class, NetworkClient.class};
+
+    private CoreApp() {}
+
+    /**
+     * Starts the stand-in afresh from its seed (outside Robolectric's class loader) and makes the
+     * app forget the singletons (and the preferences object) of earlier tests.
+     */
+    static void fresh() throws Exception {
+        // As on a device, Retrofit then delivers its callbacks on the main looper (it looks at the VM name).
+        System.setProperty("java.vm.name", "Dalvik");
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        standIn.getMethod("start").invoke(null);
+        Field appPrefs = IAquaLinkApplication.class.getDeclaredField("sharedPreferences");
+        appPrefs.setAccessible(true);
+        appPrefs.set(RuntimeEnvironment.getApplication(), null);
+        for (Class<?> c : SINGLETONS) {
+            for (Field f : c.getDeclaredFields()) {
+                if (Modifier.isStatic(f.getModifiers()) && f.getType() == c && !Modifier.isFinal(f.getModifiers())) {
+                    f.setAccessible(true);
+                    f.set(null, null);
+                }
+            }
+        }
+    }
+
+    static <T extends Activity> T start(Class<T> type) {
+        return start(type, new Intent(RuntimeEnvironment.getApplication(), type));
+    }
+
+    static <T extends Activity> T start(Class<T> type, Intent intent) {
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** Runs the main looper while the network answers; returns the next activity the app started, or null. */
+    static Intent settle() {
+        for (int i = 0; i < 40; i++) {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            Intent next = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) return next;
+            try { Thread.sleep(25); } catch (InterruptedException e) { throw new IllegalStateException(e); }
+        }
+        return null;
+    }
+
+    /** Starts the activity, then each activity the app opens next, until one stays; returns that one. */
+    static Activity follow(Intent intent) throws Exception {
+        Activity activity = null;
+        for (int i = 0; i < 10 && intent != null && intent.getComponent() != null; i++) {
+            activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+            intent = settle();
+        }
+        return activity;
+    }
+
+    /** The texts (or, when empty, the hints in brackets) of the visible text views under the view. */
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) return out;
+        if (view instanceof TextView) {
+            TextView t = (TextView) view;
+            if (t.getText().length() > 0) out.add(t.getText().toString());
+            else if (t.getHint() != null && t.getHint().length() > 0) out.add("[" + t.getHint() + "]");
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return out;
+    }
+
+    static List<String> texts(Activity activity) {
+        return texts(activity.getWindow().getDecorView());
+    }
+
+    /** The dialog on top, or null. */
+    static Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) if (shown.get(i).isShowing()) return shown.get(i);
+        return null;
+    }
+
+    static void png(View view, File file) throws Exception {
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, view.getWidth()), Math.max(1, view.getHeight()), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid;
+
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.*;
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.navigation.NavigationView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AboutActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AddSystemActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.FeedBackActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.ForgotPasswordActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.LoginActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.SignUpActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.SupportActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.EnvironmentSelector;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.FeatureFlagsActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.SplashActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.StartupActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.AuthenticationManager;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
+import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
+import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeRequest;
+import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeResponse;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
+import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The start, account and home jobs, each through the app's own screens against the cloud stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreJobsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        fresh();
+    }
+
+    private static Activity splash() throws Exception {
+        return follow(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    private static SharedPreferenceUtils prefs() {
+        return SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+    }
+
+    /** Welcome screen, Log in, the credentials, Log in: the screen the app shows after. */
+    private static Activity logIn(String password) throws Exception {
+        Activity startup = splash();
+        startup.findViewById(R.id.loginButton).performClick();
+        Activity login = follow(settle());
+        ((EditText) login.findViewById(R.id.email)).setText(EMAIL);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        Intent next = settle();
+        return next == null ? login : follow(next);
+    }
+
+    @Test
+    public void splashRoutesByLoginState() throws Exception {
+        assertTrue(splash() instanceof StartupActivity);
+        logIn(PASSWORD);
+        assertTrue(splash() instanceof MainActivity);
+        prefs().setWaitTimeMillies(System.currentTimeMillis() - 1000);
+        assertTrue(splash() instanceof MainActivity);
+        assertTrue(AuthenticationManager.getInstance().isTokenValid());
+        prefs().setWaitTimeMillies(0);
+        prefs().setRefreshToken("revoked");
+        Activity splash = follow(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+        for (int i = 0; i < 2 && dialog() != null; i++) {
+            ((AlertDialog) dialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+            Intent next = settle();
+            if (next != null) splash = follow(next);
+        }
+        assertTrue(splash instanceof LoginActivity);
+    }
+
+    @Test
+    public void welcomeShowsBulletinAndOkSnoozesIt() throws Exception {
+        Activity startup = splash();
+        Dialog bulletin = dialog();
+        assertTrue(texts(bulletin.getWindow().getDecorView()).contains("Maintenance"));
+        bulletin.findViewById(R.id.tv_bulletin_ok).performClick();
+        settle();
+        assertFalse(bulletin.isShowing());
+        fresh();
+        splash();
+        assertNull(dialog());
+    }
+
+    @Test
+    public void logInRefusesWrongPasswordAndOpensSystemList() throws Exception {
+        Activity login = logIn("wrong");
+        assertTrue(texts(login).contains("\u2022 Incorrect email or password"));
+        Activity main = logIn(PASSWORD);
+        assertTrue(main instanceof MainActivity);
+        assertTrue(texts(main).contains("Backyard Pool"));
+    }
+
+    @Test
+    public void systemListSearchAndSwipeDelete() throws Exception {
+        Activity main = logIn(PASSWORD);
+        Dialog bulletin = dialog();
+        bulletin.findViewById(R.id.tv_dont_show_again).performClick();
+        settle();
+        assertFalse(bulletin.isShowing());
+        assertEquals(1, prefs().getIntValue("bulletin_constant", -1));
+        RecyclerView list = main.findViewById(R.id.systemsRecyclerView);
+        int before = list.getAdapter().getItemCount();
+        main.findViewById(R.id.search).performClick();
+        ((SearchView) main.findViewById(R.id.searchBar)).setQuery("Pump", false);
+        settle();
+        assertEquals(texts(list).toString(), 3, list.getAdapter().getItemCount());
+        ((SearchView) main.findViewById(R.id.searchBar)).setQuery("", false);
+        settle();
+        Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
+        callback.setAccessible(true);
+        ItemTouchHelper.Callback swipe = (ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(list.getItemDecorationCount() - 1));
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(0), ItemTouchHelper.LEFT);
+        ((AlertDialog) dialog()).getButton(Dialog.BUTTON_NEGATIVE).performClick();
+        settle();
+        assertEquals(before - 1, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void signUpListsCountriesAndRefusesEmptyFields() throws Exception {
+        Activity startup = splash();
+        startup.findViewById(R.id.signUpButton).performClick();
+        Activity signUp = follow(settle());
+        assertTrue(signUp instanceof SignUpActivity);
+        assertTrue(((Spinner) signUp.findViewById(R.id.signUpCountry)).getAdapter().getCount() > 30);
+        signUp.findViewById(R.id.signUpSubmit).performClick();
+        assertNull(settle());
+        assertTrue(texts(signUp).contains(signUp.getString(R.string.first_name_required)));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheReset() throws Exception {
+        splash();
+        Activity forgot = start(ForgotPasswordActivity.class);
+        ((EditText) forgot.findViewById(R.id.forgotPasswordEmail)).setText(EMAIL);
+        forgot.findViewById(R.id.forgotPasswordSubmit).performClick();
+        settle();
+        assertEquals(View.VISIBLE, forgot.findViewById(R.id.password_reset_submitted).getVisibility());
+    }
+
+    @Test
+    public void environmentSelectorSwitchesConfigAndShowsFlags() throws Exception {
+        Activity startup = splash();
+        startup.findViewById(R.id.app_logo).performClick();
+        startup.findViewById(R.id.app_logo).performClick();
+        startup.findViewById(R.id.app_logo).performLongClick();
+        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+        Activity selector = follow(settle());
+        assertTrue(selector instanceof EnvironmentSelector);
+        RecyclerView environments = selector.findViewById(R.id.environment_menu_recyclerview);
+        environments.findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertNotNull(NetworkClientConfiguration.getInstance().getNetworkConfig());
+        assertTrue(prefs().getBooleanValue("feature_flag", false));
+        selector.findViewById(R.id.feature_flag_view).performClick();
+        Activity flags = follow(settle());
+        assertTrue(flags instanceof FeatureFlagsActivity);
+        assertTrue(texts(flags).contains("MQTT - TCX"));
+        selector.onOptionsItemSelected(new RoboMenuItem(R.id.environment_save));
+        assertEquals("TEST", prefs().getEnvironmentName());
+    }
+
+    @Test
+    public void drawerScreensAndSignOut() throws Exception {
+        MainActivity main = (MainActivity) logIn(PASSWORD);
+        assertTrue(texts(start(AboutActivity.class)).contains("App version\n6.2.1"));
+        assertTrue(texts(start(SupportActivity.class)).contains("Manuals"));
+        assertTrue(texts(start(AddSystemActivity.class)).contains(main.getString(R.string.z400iq_heat_pump)));
+        main.onNavigationItemSelected(((NavigationView) main.findViewById(R.id.nav_view)).getMenu().findItem(R.id.nav_sign_out));
+        ((AlertDialog) dialog()).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        assertTrue(follow(settle()) instanceof StartupActivity);
+        assertFalse(prefs().getValue("isLoggedIn"));
+        assertNull(prefs().getUser());
+    }
+
+    @Test
+    public void feedbackReachesTheCloud() throws Exception {
+        logIn(PASSWORD);
+        Activity feedback = start(FeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.et_feedback)).setText("Great app");
+        feedback.findViewById(R.id.rb_suggestions).performClick();
+        feedback.findViewById(R.id.btn_add_device).performClick();
+        settle();
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains(feedback.getString(R.string.feedback_sent)));
+    }
+
+    @Test
+    public void addSystemRedeemsInviteCode() throws Exception {
+        logIn(PASSWORD);
+        String[] code = new String[1];
+        InvitecodeRequest request = new InvitecodeRequest();
+        request.setDevice_id("I2D0000000001");
+        request.setAuthentication_token(prefs().getUser().getAuthToken());
+        request.setApi_key(prefs().getApiKey());
+        Activity add = start(AddSystemActivity.class);
+        NetworkClient.getInstance().getInvitecode(new IAquaNetworkCallBack<InvitecodeResponse, IAquaError>() {
+            public void onSuccessResponse(InvitecodeResponse r) {}
+            public void onErrorResponse(IAquaError e) {}
+        }, request, r -> code[0] = ((InvitecodeResponse) r).getInvite_code());
+        settle();
+        add.findViewById(R.id.invite_icon).performClick();
+        Dialog invite = dialog();
+        ((EditText) invite.findViewById(R.id.dialogInputText)).setText(code[0]);
+        invite.findViewById(R.id.btn_ok).performClick();
+        Intent next = settle();
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void tokenRefreshWhileRunning() throws Exception {
+        logIn(PASSWORD);
+        String before = prefs().getUser().getUserPoolOAuth().getIdToken();
+        prefs().setWaitTimeMillies(System.currentTimeMillis() + 500);
+        AuthenticationManager.getInstance().stopAuthTimer();
+        AuthenticationManager.getInstance().startAuthTimer();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        settle();
+        assertNotEquals(before, prefs().getUser().getUserPoolOAuth().getIdToken());
+        assertTrue(AuthenticationManager.getInstance().isTimerRunning());
+    }
+}
