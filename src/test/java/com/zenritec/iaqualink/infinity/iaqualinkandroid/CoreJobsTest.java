@@ -41,8 +41,13 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import RobolectricTestRunner;
+import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 /** The start, account and home jobs, each through the app's own screens against the cloud stand-in. */
 @RunWith(RobolectricTestRunner.class)
