@@ -129,6 +129,7 @@ public class CoreJobsTest {
         assertEquals(1, prefs().getIntValue("bulletin_constant", -1));
         RecyclerView list = main.findViewById(R.id.systemsRecyclerView);
         int before = list.getAdapter().getItemCount();
+        assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.status_image).getVisibility());
         main.findViewById(R.id.search).performClick();
         ((SearchView) main.findViewById(R.id.searchBar)).setQuery("Pump", false);
         settle();
