@@ -230,7 +230,7 @@ final class Cloud {
         JsonObject d = s.deviceByIdOrSerial(r.param("device_id", "deviceId"));
         if (d == null || !Store.hasUser(d, id(a))) throw new Http.Fail(404, "unknown device");
         boolean older = Store.str(d, "device_type").matches("i2d|i2d_robot|iaqua|iq900");
-        JsonObject code = Store.obj("id", s.nextId(), "invite_code", s.token(older ? 3 : 6).toUpperCase(), "to_user_id", null,
+        JsonObject code = Store.obj("id", s.nextId(), "invite_code", (older ? s.token(4) : s.token(6).substring(0, 11)).toUpperCase(), "to_user_id", null,
                 "from_user_id", id(a), "device_id", d.get("id"), "created_at", Store.now(), "updated_at", Store.now(), "redeemed", false);
         s.invites.put(Store.str(code, "invite_code"), code);
         return code;
