@@ -7,9 +7,12 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.util.SystemListUpdater;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.SplashActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.AuthenticationManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.BulletinMessageUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
@@ -98,6 +101,22 @@ final class CoreApp {
             intent = settle();
         }
         return activity;
+    }
+
+    static Activity splash() throws Exception {
+        return follow(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
+    }
+
+    /** Welcome screen, Log in, the credentials, Log in: the screen the app shows after. */
+    static Activity logIn(String password) throws Exception {
+        Activity startup = splash();
+        startup.findViewById(R.id.loginButton).performClick();
+        Activity login = follow(settle());
+        ((EditText) login.findViewById(R.id.email)).setText(EMAIL);
+        ((EditText) login.findViewById(R.id.password)).setText(password);
+        login.findViewById(R.id.email_sign_in_button).performClick();
+        Intent next = settle();
+        return next == null ? login : follow(next);
     }
 
     /** The texts (or, when empty, the hints in brackets) of the visible text views under the view. */

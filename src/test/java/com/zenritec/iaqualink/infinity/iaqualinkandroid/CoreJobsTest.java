@@ -58,24 +58,8 @@ public class CoreJobsTest {
         fresh();
     }
 
-    private static Activity splash() throws Exception {
-        return follow(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class));
-    }
-
     private static SharedPreferenceUtils prefs() {
         return SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
-    }
-
-    /** Welcome screen, Log in, the credentials, Log in: the screen the app shows after. */
-    private static Activity logIn(String password) throws Exception {
-        Activity startup = splash();
-        startup.findViewById(R.id.loginButton).performClick();
-        Activity login = follow(settle());
-        ((EditText) login.findViewById(R.id.email)).setText(EMAIL);
-        ((EditText) login.findViewById(R.id.password)).setText(password);
-        login.findViewById(R.id.email_sign_in_button).performClick();
-        Intent next = settle();
-        return next == null ? login : follow(next);
     }
 
     @Test
