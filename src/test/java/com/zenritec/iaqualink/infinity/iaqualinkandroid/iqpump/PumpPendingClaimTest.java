@@ -34,10 +34,7 @@ public class PumpPendingClaimTest {
     public void setUp() throws Exception {
         PumpStandIn.start();
         PumpStandIn.signIn(PumpStandIn.FAMILY);
-        com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System pump =
-                new com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System();
-        pump.setSerialNumber(PumpStandIn.PUMP);
-        IQPumpSystemManager.getInstance().setSystem(pump);
+        PumpStandIn.pumpFromItsOwnWifi();
         IQPumpSystemManager.getInstance().setDirectConnect(true);
     }
 

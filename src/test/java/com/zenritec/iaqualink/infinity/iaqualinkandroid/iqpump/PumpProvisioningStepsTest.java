@@ -37,10 +37,7 @@ public class PumpProvisioningStepsTest {
     public void setUp() throws Exception {
         PumpStandIn.start();
         PumpStandIn.signIn(PumpStandIn.OWNER);
-        com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System pump =
-                new com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System();
-        pump.setSerialNumber(PumpStandIn.PUMP);
-        IQPumpSystemManager.getInstance().setSystem(pump);
+        PumpStandIn.pumpFromItsOwnWifi();
     }
 
     @Test

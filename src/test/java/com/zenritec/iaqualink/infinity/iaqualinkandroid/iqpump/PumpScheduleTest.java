@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,15 +54,19 @@ public class PumpScheduleTest {
         PumpStandIn.click(add.findViewById(R.id.equipmentSpeedSettingsLayout));
         Intent speedIntent = shadowOf(add).getNextStartedActivityForResult().intent;
         IQPumpSpeedSettingActivity speed = start(IQPumpSpeedSettingActivity.class, speedIntent);
-        PumpStandIn.click(speed.findViewById(R.id.btn_plus));
+        // a finger on the top of the dial: half way from the global minimum 600 to the maximum 3450
+        View dial = speed.findViewById(R.id.customSpeedSeekBar);
+        long t = SystemClock.uptimeMillis();
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, dial.getWidth() / 2f, 10, 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, dial.getWidth() / 2f, 10, 0));
         shadowOf(speed).clickMenuItem(R.id.done);
         assertTrue(speed.isFinishing());
         shadowOf(add).receiveResult(speedIntent, Activity.RESULT_OK, null);
-        assertEquals("2425", ((TextView) add.findViewById(R.id.filterPumpSpeed)).getText().toString());
+        assertEquals("2025", ((TextView) add.findViewById(R.id.filterPumpSpeed)).getText().toString());
 
         shadowOf(add).clickMenuItem(R.id.save);
         PumpStandIn.waitFor(add::isFinishing);
-        assertTrue(PumpStandIn.pumpCommand("/schedule/read", "").contains("|Y080016002425YYYYYYYNight"));
+        assertTrue(PumpStandIn.pumpCommand("/schedule/read", "").contains("|Y080016002025YYYYYYYNight"));
 
         // the list shows the new schedule; opening it and deleting it writes the pump's list again
         listScreen.pause().resume();

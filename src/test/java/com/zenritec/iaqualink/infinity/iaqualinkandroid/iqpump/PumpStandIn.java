@@ -98,6 +98,14 @@ final class PumpStandIn {
         throw new AssertionError("no pump in the system list");
     }
 
+    /** The pump as the soft-AP setup leaves it in IQPumpSystemManager: known by its serial number only. */
+    static void pumpFromItsOwnWifi() {
+        com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System pump =
+                new com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System();
+        pump.setSerialNumber(PUMP);
+        IQPumpSystemManager.getInstance().setSystem(pump);
+    }
+
     /** Opens the pump home and waits until it shows the pump running its schedule. */
     static IqPumpHomeActivity openHome() {
         IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();

@@ -14,7 +14,7 @@ import android.view.View;
  * the bottom. Callers read and set the progress as an int (the float-based
  * com.zenritec.iaqualink.circularseekbar.CircularSeekBar draws the heater dial).
  */
-public class CircularSeekBar extends View {
+public class CircularSeekBar extends View implements Drag {
 
     private static final float START_ANGLE = 135f;
     private static final float SWEEP_ANGLE = 270f;
@@ -103,29 +103,27 @@ public class CircularSeekBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) {
-            return false;
+        return Drag.follow(this, event, this) || super.onTouchEvent(event);
+    }
+
+    @Override
+    public void start(MotionEvent event) {
+        if (listener != null) {
+            listener.onStartTrackingTouch(this);
         }
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
-                if (listener != null) {
-                    listener.onStartTrackingTouch(this);
-                }
-                updateProgress(progressAt(event.getX(), event.getY()), true);
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                updateProgress(progressAt(event.getX(), event.getY()), true);
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                updateProgress(progressAt(event.getX(), event.getY()), true);
-                if (listener != null) {
-                    listener.onStopTrackingTouch(this);
-                }
-                return true;
-            default:
-                return super.onTouchEvent(event);
+        move(event);
+    }
+
+    @Override
+    public void move(MotionEvent event) {
+        updateProgress(progressAt(event.getX(), event.getY()), true);
+    }
+
+    @Override
+    public void end(MotionEvent event) {
+        move(event);
+        if (listener != null) {
+            listener.onStopTrackingTouch(this);
         }
     }
 

@@ -13,7 +13,7 @@ import android.view.View;
  * thumb positions kept as fractions 0..1 of the bar, values snapped to steps above minValue and
  * handed out as whole numbers.
  */
-abstract class CrystalBar extends View {
+abstract class CrystalBar extends View implements Drag {
 
     static final float NO_STEP = -1f;
 
@@ -81,25 +81,23 @@ abstract class CrystalBar extends View {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (!isEnabled()) {
-            return false;
-        }
-        switch (event.getAction()) {
-            case MotionEvent.ACTION_DOWN:
-                getParent().requestDisallowInterceptTouchEvent(true);
-                onDragStart(fractionAtX(event.getX()));
-                return true;
-            case MotionEvent.ACTION_MOVE:
-                onDrag(fractionAtX(event.getX()));
-                return true;
-            case MotionEvent.ACTION_UP:
-            case MotionEvent.ACTION_CANCEL:
-                onDrag(fractionAtX(event.getX()));
-                onDragEnd();
-                return true;
-            default:
-                return super.onTouchEvent(event);
-        }
+        return Drag.follow(this, event, this) || super.onTouchEvent(event);
+    }
+
+    @Override
+    public void start(MotionEvent event) {
+        onDragStart(fractionAtX(event.getX()));
+    }
+
+    @Override
+    public void move(MotionEvent event) {
+        onDrag(fractionAtX(event.getX()));
+    }
+
+    @Override
+    public void end(MotionEvent event) {
+        move(event);
+        onDragEnd();
     }
 
     abstract void onDragStart(double fraction);
