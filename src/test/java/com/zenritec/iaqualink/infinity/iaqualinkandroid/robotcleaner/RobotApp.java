@@ -4,9 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
@@ -15,6 +19,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.SystemDetails;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -83,6 +88,15 @@ final class RobotApp {
             }
         }
         throw new AssertionError("no system " + serial);
+    }
+
+    /** Signs in, selects the robot and opens its home, as a tap in the system list does, until the first status shows. */
+    static RobotHomeOperationsActivity home() throws Exception {
+        select(signIn(), ROBOT);
+        RobotHomeOperationsActivity home = Robolectric.buildActivity(RobotHomeOperationsActivity.class).setup().get();
+        TextView status = home.findViewById(R.id.cleaner_running_status);
+        await(() -> status.getText().length() > 0);
+        return home;
     }
 
     static <T> IAquaNetworkCallBack<T, IAquaError> callback(AtomicReference<T> into) {

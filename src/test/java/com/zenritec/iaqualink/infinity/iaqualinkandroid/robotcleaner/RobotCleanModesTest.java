@@ -25,10 +25,9 @@ public class RobotCleanModesTest {
 
     @Test
     public void chooseQuickClean() throws Exception {
-        RobotApp.select(RobotApp.signIn(), RobotApp.ROBOT);
-        RobotHomeOperationsActivity home = Robolectric.buildActivity(RobotHomeOperationsActivity.class).setup().get();
+        RobotHomeOperationsActivity home = RobotApp.home();
         TextView modeName = home.findViewById(R.id.cleaner_clean_mode_name);
-        RobotApp.await(() -> "Deep clean".contentEquals(modeName.getText()));
+        assertEquals("Deep clean", modeName.getText().toString());
 
         home.findViewById(R.id.cleanModeIcon).performClick();
         Intent open = shadowOf(home).getNextStartedActivity();

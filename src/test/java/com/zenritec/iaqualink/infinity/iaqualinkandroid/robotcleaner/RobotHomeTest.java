@@ -13,7 +13,6 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleane
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
@@ -24,10 +23,9 @@ public class RobotHomeTest {
 
     @Test
     public void pollStartAndLengthenTheCycle() throws Exception {
-        RobotApp.select(RobotApp.signIn(), RobotApp.ROBOT);
-        RobotHomeOperationsActivity home = Robolectric.buildActivity(RobotHomeOperationsActivity.class).setup().get();
+        RobotHomeOperationsActivity home = RobotApp.home();
         TextView status = home.findViewById(R.id.cleaner_running_status);
-        RobotApp.await(() -> "Idle".contentEquals(status.getText()));
+        assertEquals("Idle", status.getText().toString());
 
         home.findViewById(R.id.startButton).performClick();
         RobotApp.await(() -> "Running".contentEquals(status.getText()));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -29,10 +28,7 @@ public class RobotRemoteControlTest {
 
     @Test
     public void joystickForward() throws Exception {
-        RobotApp.select(RobotApp.signIn(), RobotApp.ROBOT);
-        RobotHomeOperationsActivity home = Robolectric.buildActivity(RobotHomeOperationsActivity.class).setup().get();
-        TextView status = home.findViewById(R.id.cleaner_running_status);
-        RobotApp.await(() -> "Idle".contentEquals(status.getText()));
+        RobotHomeOperationsActivity home = RobotApp.home();
 
         home.findViewById(R.id.remoteIcon).performClick();
         RobotRemoteControlActivity remote = Robolectric.buildActivity(RobotRemoteControlActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
