@@ -1,8 +1,11 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -47,18 +50,7 @@ final class RobotApp {
 
     /** Reseeds the stand-in (outside Robolectric's class loader), loads the config, signs in. */
     static IAquaLinkUser signIn() throws Exception {
-        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
-        standIn.getMethod("stop").invoke(null);
-        // The ports are fixed by the config asset: wait while another test run holds them.
-        for (int tries = 0; ; tries++) {
-            try {
-                standIn.getMethod("start").invoke(null);
-                break;
-            } catch (java.lang.reflect.InvocationTargetException busy) {
-                if (tries == 60) throw busy;
-                Thread.sleep(2000);
-            }
-        }
+        reseed();
         IAquaLinkApplication app = (IAquaLinkApplication) RuntimeEnvironment.getApplication();
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(app);
         prefs.setEnvironmentValue("TEST");
@@ -70,6 +62,22 @@ final class RobotApp {
         await(() -> user.get() != null);
         prefs.setUser(user.get());
         return user.get();
+    }
+
+    /** Restarts the stand-in from its seed, the phone back on its default hotspot. */
+    static void reseed() throws Exception {
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        // The ports are fixed by the config asset: wait while another test run holds them.
+        for (int tries = 0; ; tries++) {
+            try {
+                standIn.getMethod("start").invoke(null);
+                return;
+            } catch (java.lang.reflect.InvocationTargetException busy) {
+                if (tries == 60) throw busy;
+                Thread.sleep(2000);
+            }
+        }
     }
 
     /** Picks the system from the account's list and fills the selection, as SystemsListAdapter does. */
@@ -97,6 +105,19 @@ final class RobotApp {
         TextView status = home.findViewById(R.id.cleaner_running_status);
         await(() -> status.getText().length() > 0);
         return home;
+    }
+
+    /** The screen the given one started (after its network answers), opened as the system would. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The phone joins the Wi-Fi hotspot of the device with this serial number. */
+    static void joinHotspot(String serial) throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("hotspot", String.class).invoke(null, serial);
     }
 
     static <T> IAquaNetworkCallBack<T, IAquaError> callback(AtomicReference<T> into) {
