@@ -220,6 +220,10 @@ final class Cloud {
         String command = r.param("command");
         if (command == null) throw new Http.Fail(400, "missing command");
         String params = r.param("params");
+        JsonElement wifi = Device.regs(d).get("wifistatus");
+        if (wifi != null && wifi.isJsonObject() && "failed".equals(Store.str(wifi.getAsJsonObject(), "state"))) {
+            throw new Http.Fail(504, "device offline");
+        }
         return Device.run(s, d, command, Http.parse(params == null ? "" : params));
     }
 

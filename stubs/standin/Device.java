@@ -94,6 +94,8 @@ final class Device {
                 return "success";
             }
         }
+        // A wrong password leaves the device off the home network, out of the cloud's reach.
+        regs.add("wifistatus", Store.obj("ssid", ssid, "state", "failed"));
         return "fail";
     }
 

@@ -1,0 +1,78 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/** What the robot screens show when the cloud or the robot says no. */
+@RunWith(RobolectricTestRunner.class)
+public class RobotRefusalsTest {
+
+    @Test
+    public void homeWithARefusedSession() throws Exception {
+        IAquaLinkUser user = RobotApp.signIn();
+        RobotApp.select(user, RobotApp.ROBOT);
+        Gson gson = new Gson();
+        IAquaLinkUser expired = gson.fromJson(gson.toJson(user).replace(user.getAuthToken(), "expired"), IAquaLinkUser.class);
+        SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUser(expired);
+        RobotHomeOperationsActivity home = Robolectric.buildActivity(RobotHomeOperationsActivity.class).setup().get();
+        TextView error = home.findViewById(R.id.cleaner_error_text);
+        RobotApp.await(() -> "Connection".contentEquals(error.getText()));
+        assertEquals(View.GONE, home.findViewById(R.id.cleaner_home_layout).getVisibility());
+        assertFalse(home.findViewById(R.id.remoteIcon).isEnabled());
+    }
+
+    @Test
+    public void wrongHomeNetworkPassword() throws Exception {
+        RobotApp.signIn();
+        RobotApp.joinHotspot(RobotApp.ROBOT);
+        RobotWifiToPhoneInstructionsActivity phone = Robolectric.buildActivity(RobotWifiToPhoneInstructionsActivity.class).setup().get();
+        phone.findViewById(R.id.connectToDeviceNetwork).performClick();
+        RobotApp.next(phone, RobotNextScreenActivityEvent.class);
+        RobotWifiSelectActivity networks = Robolectric.buildActivity(RobotWifiSelectActivity.class).setup().get();
+        RecyclerView list = networks.findViewById(R.id.robotWifiNetworksList);
+        RobotApp.await(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        RobotWifiPasswordActivity password = RobotApp.next(networks, RobotWifiPasswordActivity.class);
+        ((EditText) password.findViewById(R.id.passwordTextField)).setText("not-the-password");
+        password.findViewById(R.id.connectButton).performClick();
+
+        // the app asks the cloud for the robot every 6 s, ten times, before it gives up
+        RobotApp.await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            return ShadowDialog.getLatestDialog() instanceof AlertDialog;
+        });
+        TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
+        assertEquals("Failed to connect", title.getText().toString());
+    }
+
+    @After
+    public void leaveTheRobotsHotspot() throws Exception {
+        RobotApp.reseed();
+    }
+}
