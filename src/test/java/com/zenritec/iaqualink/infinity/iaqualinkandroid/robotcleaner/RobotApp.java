@@ -7,7 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 
@@ -115,9 +118,23 @@ final class RobotApp {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The phone joins the Wi-Fi hotspot of the device with this serial number. */
-    static void joinHotspot(String serial) throws Exception {
-        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("hotspot", String.class).invoke(null, serial);
+    /** The phone joins the robot's hotspot and the first setup screen reads the robot through it. */
+    static RobotNextScreenActivityEvent onRobotHotspot() throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("hotspot", String.class).invoke(null, ROBOT);
+        RobotWifiToPhoneInstructionsActivity phone = Robolectric.buildActivity(RobotWifiToPhoneInstructionsActivity.class).setup().get();
+        phone.findViewById(R.id.connectToDeviceNetwork).performClick();
+        return next(phone, RobotNextScreenActivityEvent.class);
+    }
+
+    /** Picks the first network the robot hears and types its password. */
+    static RobotWifiPasswordActivity firstNetwork(RobotWifiSelectActivity networks, String password) {
+        RecyclerView list = networks.findViewById(R.id.robotWifiNetworksList);
+        await(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        RobotWifiPasswordActivity screen = next(networks, RobotWifiPasswordActivity.class);
+        ((EditText) screen.findViewById(R.id.passwordTextField)).setText(password);
+        screen.findViewById(R.id.connectButton).performClick();
+        return screen;
     }
 
     static <T> IAquaNetworkCallBack<T, IAquaError> callback(AtomicReference<T> into) {

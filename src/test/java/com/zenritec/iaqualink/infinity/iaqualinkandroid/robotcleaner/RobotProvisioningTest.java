@@ -20,7 +20,6 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -33,10 +32,7 @@ public class RobotProvisioningTest {
     @Test
     public void setUpTheRobot() throws Exception {
         IAquaLinkUser user = RobotApp.signIn();
-        RobotApp.joinHotspot(RobotApp.ROBOT);
-        RobotWifiToPhoneInstructionsActivity phone = Robolectric.buildActivity(RobotWifiToPhoneInstructionsActivity.class).setup().get();
-        phone.findViewById(R.id.connectToDeviceNetwork).performClick();
-        RobotNextScreenActivityEvent connected = RobotApp.next(phone, RobotNextScreenActivityEvent.class);
+        RobotNextScreenActivityEvent connected = RobotApp.onRobotHotspot();
         System robot = RobotCleanerSystemManager.getInstance().getSystem();
         assertEquals(RobotApp.ROBOT, robot.getSerialNumber());
 
@@ -52,12 +48,7 @@ public class RobotProvisioningTest {
         router.findViewById(R.id.nextButton).performClick();
 
         RobotWifiSelectActivity networks = RobotApp.next(router, RobotWifiSelectActivity.class);
-        RecyclerView list = networks.findViewById(R.id.robotWifiNetworksList);
-        RobotApp.await(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
-        RobotWifiPasswordActivity password = RobotApp.next(networks, RobotWifiPasswordActivity.class);
-        ((EditText) password.findViewById(R.id.passwordTextField)).setText("splash123");
-        password.findViewById(R.id.connectButton).performClick();
+        RobotWifiPasswordActivity password = RobotApp.firstNetwork(networks, "splash123");
 
         RobotAddToSystemsActivity add = RobotApp.next(password, RobotAddToSystemsActivity.class);
         ((EditText) add.findViewById(R.id.systemNameTextField)).setText("Pool Robot");

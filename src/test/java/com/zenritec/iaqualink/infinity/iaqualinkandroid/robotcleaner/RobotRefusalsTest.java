@@ -6,11 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
@@ -50,17 +48,9 @@ public class RobotRefusalsTest {
     @Test
     public void wrongHomeNetworkPassword() throws Exception {
         RobotApp.signIn();
-        RobotApp.joinHotspot(RobotApp.ROBOT);
-        RobotWifiToPhoneInstructionsActivity phone = Robolectric.buildActivity(RobotWifiToPhoneInstructionsActivity.class).setup().get();
-        phone.findViewById(R.id.connectToDeviceNetwork).performClick();
-        RobotApp.next(phone, RobotNextScreenActivityEvent.class);
+        RobotApp.onRobotHotspot();
         RobotWifiSelectActivity networks = Robolectric.buildActivity(RobotWifiSelectActivity.class).setup().get();
-        RecyclerView list = networks.findViewById(R.id.robotWifiNetworksList);
-        RobotApp.await(() -> list.getChildCount() == 2);
-        list.getChildAt(0).performClick();
-        RobotWifiPasswordActivity password = RobotApp.next(networks, RobotWifiPasswordActivity.class);
-        ((EditText) password.findViewById(R.id.passwordTextField)).setText("not-the-password");
-        password.findViewById(R.id.connectButton).performClick();
+        RobotApp.firstNetwork(networks, "not-the-password");
 
         // the app asks the cloud for the robot every 6 s, ten times, before it gives up
         RobotApp.await(() -> {

@@ -23,10 +23,7 @@ public class RobotSkipSetupTest {
     @Test
     public void directModeHome() throws Exception {
         RobotApp.signIn();
-        RobotApp.joinHotspot(RobotApp.ROBOT);
-        RobotWifiToPhoneInstructionsActivity phone = Robolectric.buildActivity(RobotWifiToPhoneInstructionsActivity.class).setup().get();
-        phone.findViewById(R.id.connectToDeviceNetwork).performClick();
-        RobotApp.next(phone, RobotNextScreenActivityEvent.class);
+        RobotApp.onRobotHotspot();
 
         RobotHomeRouterConnectInfoActivity router = Robolectric.buildActivity(RobotHomeRouterConnectInfoActivity.class).setup().get();
         shadowOf(router).clickMenuItem(R.id.skip);
