@@ -1,0 +1,76 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
+import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/** The stand-in started, the seeded owner signed in as LoginActivity does, the controller picked as the system list does. */
+final class TcxTestSupport {
+    static final String SERIAL = "TCX0000000001";
+
+    private TcxTestSupport() {}
+
+    static IAquaLinkUser signIn() throws Exception {
+        // Retrofit hands its callbacks to the main thread when it sees a Dalvik VM
+        System.setProperty("java.vm.name", "Dalvik");
+        // A fresh seed for each test; the ports are fixed by the config asset, so wait while another run holds them
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        for (int tries = 0; ; tries++) {
+            try {
+                standIn.getMethod("start").invoke(null);
+                break;
+            } catch (java.lang.reflect.InvocationTargetException busy) {
+                if (tries == 90) throw busy;
+                Thread.sleep(2000);
+            }
+        }
+        ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
+        AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
+        NetworkClient.getInstance().signInTOZodiac("pat.owner@example.com", "Pool#2024", new IAquaNetworkCallBack<IAquaLinkUser, IAquaError>() {
+            @Override public void onSuccessResponse(IAquaLinkUser u) { user.set(u); }
+            @Override public void onErrorResponse(IAquaError e) { }
+        });
+        waitFor(() -> user.get() != null);
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setUser(user.get());
+        prefs.setValue("isLoggedIn", true);
+        return user.get();
+    }
+
+    /** What the system list does for the controller: subscribe it on the websocket and pick it; the intent it opens with. */
+    static Intent openController(Class<?> screen) {
+        TcxModel.getInstance().addToSubscriptionList(new ArrayList<>(Collections.singletonList(SERIAL)));
+        DeviceInfo.getInstance().setSerialNumber(SERIAL);
+        DeviceInfo.getInstance().setDeviceType("tcx");
+        return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("system_type", "tcx").putExtra("serial_number", SERIAL).putExtra("device_name", "Pool Controller");
+    }
+
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+}
