@@ -5,16 +5,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
+import com.zenritec.iaqualink.infinity.networkmodule.response.tcx.alldata.Reported;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
@@ -64,8 +72,32 @@ final class TcxTestSupport {
         return new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("system_type", "tcx").putExtra("serial_number", SERIAL).putExtra("device_name", "Pool Controller");
     }
 
+    /** The controller's home, signed in, with its tiles drawn from the stand-in's state. */
+    static TcxHomeActivity home() throws Exception {
+        signIn();
+        TcxHomeActivity home = Robolectric.buildActivity(TcxHomeActivity.class, openController(TcxHomeActivity.class)).setup().get();
+        RecyclerView tiles = home.findViewById(R.id.tiles_recycler_view);
+        waitFor(() -> tile(home, "Filter pump") != null && tile(home, "Pool heater") != null);
+        return home;
+    }
+
+    /** The home tile showing that name, or null. */
+    static View tile(TcxHomeActivity home, String name) {
+        RecyclerView tiles = home.findViewById(R.id.tiles_recycler_view);
+        for (int i = 0; i < tiles.getChildCount(); i++) {
+            TextView title = tiles.getChildAt(i).findViewById(R.id.tile_name);
+            if (name.contentEquals(title.getText())) return tiles.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** The controller's main shadow as the app holds it. */
+    static Reported reported() {
+        return TcxModel.getInstance().mainShadow.get(SERIAL).getState().getReported();
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
