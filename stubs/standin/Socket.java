@@ -17,6 +17,8 @@ import java.net.InetSocketAddress;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 final class Socket extends WebSocketServer {
     /** setState namespaces and the shadow suffix each one writes. */
@@ -26,6 +28,8 @@ final class Socket extends WebSocketServer {
     private final Store s;
     private final Map<WebSocket, JsonObject> accounts = new ConcurrentHashMap<>();
     private final Map<WebSocket, Set<String>> subscriptions = new ConcurrentHashMap<>();
+    private final CountDownLatch listening = new CountDownLatch(1);
+    private volatile Exception failure;
 
     Socket(Store s, int port) {
         super(new InetSocketAddress("127.0.0.1", port));
@@ -54,9 +58,21 @@ final class Socket extends WebSocketServer {
         subscriptions.remove(conn);
     }
 
-    @Override public void onError(WebSocket conn, Exception ex) { /* the connection closes; nothing kept */ }
+    /** A connection's error closes it; an error without one is the server's own, such as its port being held. */
+    @Override public void onError(WebSocket conn, Exception ex) {
+        if (conn == null) {
+            failure = ex;
+            listening.countDown();
+        }
+    }
 
-    @Override public void onStart() { }
+    @Override public void onStart() { listening.countDown(); }
+
+    /** Waits until the server listens, and throws what kept it from binding its port. */
+    void awaitListening() throws Exception {
+        listening.await(10, TimeUnit.SECONDS);
+        if (failure != null) throw failure;
+    }
 
     @Override public void onMessage(WebSocket conn, String text) {
         JsonObject a = accounts.get(conn), frame;

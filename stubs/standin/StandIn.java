@@ -44,6 +44,14 @@ public final class StandIn {
         softAp.start(port(p, "softap.port"));
         mqtt.start(port(p, "mqtt.port"));
         socket.start();
+        try {
+            socket.awaitListening();
+        } catch (Exception held) {
+            cloud.stop();
+            softAp.stop();
+            mqtt.stop();
+            throw held;
+        }
     }
 
     private com.google.gson.JsonObject hotspotDevice() {

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
@@ -37,6 +38,10 @@ final class TcxTestSupport {
     private TcxTestSupport() {}
 
     static IAquaLinkUser signIn() throws Exception {
+        // The app's singletons outlive a test: drop the last test's socket and controller data, as signing out does
+        DeviceManager.getInstance().disconnectWebsocket(true);
+        DeviceManager.getInstance().isSocketAlive = false;
+        TcxModel.getInstance().clearModelDataCache();
         // Retrofit hands its callbacks to the main thread when it sees a Dalvik VM
         System.setProperty("java.vm.name", "Dalvik");
         // A fresh seed for each test; the ports are fixed by the config asset, so wait while another run holds them
