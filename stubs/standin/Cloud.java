@@ -32,7 +32,7 @@ final class Cloud {
         // systems
         h.on("GET", "/api/devices\\.json", r -> s.systemsOf(id(user(r))));
         h.on("POST", "/api/devices/" + SN + "/add", r -> add(r, r.group(1), r.param("device_type", "deviceType")));
-        h.on("POST", "/shadow/devices/v1/register/" + SN, r -> add(r, r.param("serial_number", "serialNumber"), r.group(1)));
+        h.on("POST", "/shadow/devices/v1/register/" + SN, r -> add(r, r.group(1), r.param("deviceType", "device_type")));
         h.on("POST", "/api/devices/" + SN + "/remove\\.json", this::remove);
         h.on("POST", "/shadow/devices/v1/" + SN + "/remove", this::remove);
         h.on("PUT", "/api/devices/" + SN, this::renameOrClaim);

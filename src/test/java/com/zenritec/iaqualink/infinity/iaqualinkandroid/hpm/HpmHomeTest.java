@@ -1,0 +1,57 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm;
+
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.ContentHpmTempBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.FragmentCircularSeekBarBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.HpmTurnOffDialogBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmHomeFragment;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmTurnOffDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Heat pump home: opened from the system list once the firmware check says it is up to date. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HpmStandIn.ShadowPing.class)
+public class HpmHomeTest {
+    private MainActivity main;
+    private ContentHpmTempBinding home;
+
+    @Before
+    public void setUp() throws Exception {
+        HpmStandIn.signIn();
+        HpmStandIn.deviceField(HpmStandIn.HPM, "firmware_version", "2.2.0");
+        HpmStandIn.report(HpmStandIn.HPM, "{\"equipment\":{\"hp_0\":{\"state\":1,\"status\":2}}}");
+        main = HpmStandIn.mainScreen();
+        HpmStandIn.tap(main, "Heat Pump");
+        HpmStandIn.waitFor(() -> fragment(HpmHomeFragment.TAG) != null);
+        home = DataBindingUtil.<FragmentCircularSeekBarBinding>bind(fragment(HpmHomeFragment.TAG).getView()).layoutCircularSeekBar;
+        HpmStandIn.waitFor(() -> "26.5".contentEquals(home.layoutTemperature.tvPoolTemp.getText()));
+    }
+
+    @Test
+    public void showsTheShadowAndTurnsOffThroughTheDialog() throws Exception {
+        assertEquals("21", home.layoutTemperature.tvAirTemp.getText().toString());
+        assertEquals("28.0", home.layoutTemperature.tvDesiredTemp.getText().toString());
+
+        home.powerIcon.performClick();
+        HpmStandIn.waitFor(() -> fragment(HpmTurnOffDialog.class.getSimpleName()) != null);
+        DataBindingUtil.<HpmTurnOffDialogBinding>bind(fragment(HpmTurnOffDialog.class.getSimpleName()).getView()).tvOk.performClick();
+        HpmStandIn.waitFor(() -> home.tvTurnOn.getVisibility() == View.VISIBLE);
+        assertEquals(0, HpmStandIn.reported(HpmStandIn.HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("state").getAsInt());
+    }
+
+    private Fragment fragment(String tag) {
+        return main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+}

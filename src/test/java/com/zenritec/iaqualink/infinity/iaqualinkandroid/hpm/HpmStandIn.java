@@ -1,0 +1,163 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
+import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
+import com.zenritec.iaqualink.infinity.networkmodule.model.networkconfig.NetworkConfiguration;
+
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+
+/**
+ * The heat pump tests' start: the cloud and device stand-in (stubs/standin), the app's config, the
+ * signed-in user and the main screen with its system list, as the app has them before a heat pump opens.
+ */
+final class HpmStandIn {
+    static final String EMAIL = "pat.owner@example.com", PASSWORD = "Pool#2024";
+    static final String HPM = "HPM0000000001", ZS500 = "ZS50000000001";
+
+    private HpmStandIn() {}
+
+    static {
+        // Retrofit answers on the main thread only on a phone, which it tells by the VM's name.
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            new retrofit2.Retrofit.Builder();
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
+    }
+
+    /** Starts the stand-in outside Robolectric's class loader, loads the config and signs in as LoginActivity does. */
+    static IAquaLinkUser signIn() throws Exception {
+        standIn().getMethod("start").invoke(null);
+        ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
+        AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
+        NetworkClient.getInstance().signInTOZodiac(EMAIL, PASSWORD, new IAquaNetworkCallBack<IAquaLinkUser, IAquaError>() {
+            @Override public void onSuccessResponse(IAquaLinkUser response) { user.set(response); }
+            @Override public void onErrorResponse(IAquaError error) { throw new AssertionError(error.getErrorMsg()); }
+        });
+        waitFor(() -> user.get() != null);
+        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
+        prefs.setUser(user.get());
+        prefs.setValue("isLoggedIn", true);
+        return user.get();
+    }
+
+    /** The main screen with the system list loaded; tapping a system's row opens it as the user would. */
+    static MainActivity mainScreen() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> row(main, "Heat Pump") != null);
+        return main;
+    }
+
+    static void tap(MainActivity main, String systemName) {
+        row(main, systemName).performClick();
+        waitFor(() -> true);
+    }
+
+    private static View row(MainActivity main, String name) {
+        RecyclerView list = main.findViewById(R.id.systemsRecyclerView);
+        if (list == null) return null;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView text = list.getChildAt(i).findViewById(R.id.device_name);
+            if (text != null && name.contentEquals(text.getText())) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    /** Sets a device's field in the stand-in's store (e.g. its firmware version), as the device would report it. */
+    static void deviceField(String serial, String field, String value) throws Exception {
+        Field running = standIn().getDeclaredField("running");
+        running.setAccessible(true);
+        Object standIn = running.get(null);
+        Field store = standIn.getClass().getDeclaredField("store");
+        store.setAccessible(true);
+        Object s = store.get(standIn);
+        Method device = s.getClass().getDeclaredMethod("device", String.class);
+        device.setAccessible(true);
+        Object d = device.invoke(s, serial);
+        d.getClass().getMethod("addProperty", String.class, String.class).invoke(d, field, value);
+    }
+
+    /** Merges a change into the device's reported shadow, as the heat pump itself reports it. */
+    static void report(String serial, String reportedJson) throws Exception {
+        shadowCall(serial, RequestBody.create(MediaType.parse("application/json"), "{\"state\":{\"reported\":" + reportedJson + "}}"));
+    }
+
+    /** The device's reported shadow in the stand-in. */
+    static JsonObject reported(String serial) throws Exception {
+        return JsonParser.parseString(shadowCall(serial, null)).getAsJsonObject()
+                .getAsJsonObject("state").getAsJsonObject("reported");
+    }
+
+    private static String shadowCall(String serial, RequestBody post) throws Exception {
+        IAquaLinkUser user = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).getUser();
+        NetworkConfiguration c = NetworkClientConfiguration.getInstance().getNetworkConfig();
+        Request.Builder request = new Request.Builder().header("Authorization", user.getUserPoolOAuth().getIdToken())
+                .url(c.getProtocol().getSecured() + c.getBase().getShadow() + String.format(c.getRelative().getApiRelative().getDeviceDetails(), serial));
+        try (Response r = new OkHttpClient().newCall(post == null ? request.build() : request.post(post).build()).execute()) {
+            return r.body().string();
+        }
+    }
+
+    private static Class<?> standIn() throws ClassNotFoundException {
+        return ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+    }
+
+    /** Stands in for the phone's /system/bin/ping, which ConnectivityUpdater runs against the phone's own address. */
+    @Implements(ConnectivityUpdater.class)
+    public static class ShadowPing {
+        @Implementation
+        protected static boolean hasActiveInternetConnection() {
+            return true;
+        }
+    }
+
+    /** Runs the main looper (where answers arrive) until the condition holds, at most 15 s. */
+    static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
