@@ -3,17 +3,25 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 
+import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ContentHpmTempBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.DeviceOfflineDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.FragmentCircularSeekBarBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.HpmModeSelectionViewBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.HpmTurnOffDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.DeviceOfflineDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmHomeFragment;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmModeSelectionDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmTurnOffDialog;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,12 +39,19 @@ public class HpmHomeTest {
     public void setUp() throws Exception {
         HpmStandIn.signIn();
         HpmStandIn.deviceField(HpmStandIn.HPM, "firmware_version", "2.2.0");
-        HpmStandIn.report(HpmStandIn.HPM, "{\"equipment\":{\"hp_0\":{\"state\":1,\"status\":2}}}");
+        HpmStandIn.report(HpmStandIn.HPM, "{\"equipment\":{\"hp_0\":{\"state\":1,\"status\":2,\"sns_1\":{\"value\":26.5}}}}");
         main = HpmStandIn.mainScreen();
         HpmStandIn.tap(main, "Heat Pump");
         HpmStandIn.waitFor(() -> fragment(HpmHomeFragment.TAG) != null);
         home = DataBindingUtil.<FragmentCircularSeekBarBinding>bind(fragment(HpmHomeFragment.TAG).getView()).layoutCircularSeekBar;
         HpmStandIn.waitFor(() -> "26.5".contentEquals(home.layoutTemperature.tvPoolTemp.getText()));
+        HpmStandIn.reportUntil(HpmStandIn.HPM, "{\"equipment\":{\"hp_0\":{\"sns_1\":{\"value\":26.0}}}}",
+                () -> "26.0".contentEquals(home.layoutTemperature.tvPoolTemp.getText()));
+    }
+
+    @After
+    public void tearDown() {
+        HpmStandIn.closeAll();
     }
 
     @Test
@@ -49,6 +64,27 @@ public class HpmHomeTest {
         DataBindingUtil.<HpmTurnOffDialogBinding>bind(fragment(HpmTurnOffDialog.class.getSimpleName()).getView()).tvOk.performClick();
         HpmStandIn.waitFor(() -> home.tvTurnOn.getVisibility() == View.VISIBLE);
         assertEquals(0, HpmStandIn.reported(HpmStandIn.HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("state").getAsInt());
+    }
+
+    @Test
+    public void modeSelectionWritesTheChosenMode() throws Exception {
+        home.modeBtn.performClick();
+        HpmStandIn.waitFor(() -> fragment(HpmModeSelectionDialog.class.getSimpleName()) != null);
+        View dialog = ((DialogFragment) fragment(HpmModeSelectionDialog.class.getSimpleName())).getDialog().findViewById(android.R.id.content);
+        HpmModeSelectionViewBinding modes = DataBindingUtil.bind(((ViewGroup) dialog).getChildAt(0));
+        modes.boostModeCheckBox.performClick();
+        HpmStandIn.clickText(modes.getRoot(), main.getString(R.string.ok));
+        HpmStandIn.waitFor(() -> main.getString(R.string.boost_mode).contentEquals(home.modeBtn.getText()));
+        assertEquals(0, HpmStandIn.reported(HpmStandIn.HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("st").getAsInt());
+    }
+
+    @Test
+    public void anOfflineHeatPumpShowsTheDialogAndLeavesTheHome() throws Exception {
+        HpmStandIn.report(HpmStandIn.HPM, "{\"aws\":{\"status\":\"disconnected\"}}");
+        HpmStandIn.waitFor(() -> fragment(DeviceOfflineDialog.class.getSimpleName()) != null);
+        DataBindingUtil.<DeviceOfflineDialogBinding>bind(fragment(DeviceOfflineDialog.class.getSimpleName()).getView()).tvOk.performClick();
+        HpmStandIn.waitFor(() -> fragment(HpmHomeFragment.TAG) == null);
+        HpmStandIn.report(HpmStandIn.HPM, "{\"aws\":{\"status\":\"connected\"}}");
     }
 
     private Fragment fragment(String tag) {

@@ -3,6 +3,7 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,11 +34,14 @@ import okhttp3.Response;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -78,11 +82,24 @@ final class HpmStandIn {
         return user.get();
     }
 
+    private static final List<ActivityController<?>> OPEN = new ArrayList<>();
+
     /** The main screen with the system list loaded; tapping a system's row opens it as the user would. */
     static MainActivity mainScreen() {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         waitFor(() -> row(main, "Heat Pump") != null);
         return main;
+    }
+
+    /** Starts a screen; closeAll ends it, so that no screen of an earlier test still listens to the shared models. */
+    static <T extends Activity> T open(ActivityController<T> controller) {
+        OPEN.add(controller);
+        return controller.setup().get();
+    }
+
+    static void closeAll() {
+        for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
+        OPEN.clear();
     }
 
     static void tap(MainActivity main, String systemName) {
@@ -102,6 +119,15 @@ final class HpmStandIn {
         return null;
     }
 
+    /** Clicks the view under root that shows text (a button the code finds by no id). */
+    static void clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("no view shows " + text, !found.isEmpty());
+        found.get(0).performClick();
+        waitFor(() -> true);
+    }
+
     /** Sets a device's field in the stand-in's store (e.g. its firmware version), as the device would report it. */
     static void deviceField(String serial, String field, String value) throws Exception {
         Field running = standIn().getDeclaredField("running");
@@ -119,6 +145,16 @@ final class HpmStandIn {
     /** Merges a change into the device's reported shadow, as the heat pump itself reports it. */
     static void report(String serial, String reportedJson) throws Exception {
         shadowCall(serial, RequestBody.create(MediaType.parse("application/json"), "{\"state\":{\"reported\":" + reportedJson + "}}"));
+    }
+
+    /** Reports a change again until the screen shows it (the app subscribes to shadow updates a moment after the first shadow). */
+    static void reportUntil(String serial, String reportedJson, BooleanSupplier shown) throws Exception {
+        for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
+            report(serial, reportedJson);
+            long end = System.currentTimeMillis() + 500;
+            while (!shown.getAsBoolean() && System.currentTimeMillis() < end) waitFor(() -> true);
+        }
+        waitFor(shown);
     }
 
     /** The device's reported shadow in the stand-in. */
