@@ -128,7 +128,7 @@ final class HpmStandIn {
         waitFor(() -> true);
     }
 
-    /** Sets a device's field in the stand-in's store (e.g. its firmware version), as the device would report it. */
+    /** Sets (or, with null, removes) a device's field in the stand-in's store, e.g. its firmware version or update job. */
     static void deviceField(String serial, String field, String value) throws Exception {
         Field running = standIn().getDeclaredField("running");
         running.setAccessible(true);
@@ -139,7 +139,11 @@ final class HpmStandIn {
         Method device = s.getClass().getDeclaredMethod("device", String.class);
         device.setAccessible(true);
         Object d = device.invoke(s, serial);
-        d.getClass().getMethod("addProperty", String.class, String.class).invoke(d, field, value);
+        if (value == null) {
+            d.getClass().getMethod("remove", String.class).invoke(d, field);
+        } else {
+            d.getClass().getMethod("addProperty", String.class, String.class).invoke(d, field, value);
+        }
     }
 
     /** Merges a change into the device's reported shadow, as the heat pump itself reports it. */
