@@ -47,8 +47,7 @@ final class Cloud {
         // firmware
         h.on("GET", "/api/devices/" + SN + "/latest_firmware\\.json", this::latestFirmware);
         h.on("POST", "/fw/devices/" + SN + "/update_firmware\\.json", this::pumpUpdate);
-        h.on("POST", "/shadow/devices/v1/" + SN + "/ota", r -> Store.obj("code",
-                Firmware.code(s, device(r, user(r)), Boolean.parseBoolean(r.param("forceOTA", "force_ota")))));
+        h.on("POST", "/shadow/devices/v1/" + SN + "/ota", this::otaCode);
         h.on("GET", "/shadow/devices/v2/" + SN + "/ota", this::otaStatus);
         // shadows and the documents kept beside them
         h.on("GET", "/shadow/devices/v1/" + SN + "/shadow", r -> s.getShadow(thing(r)));
@@ -286,6 +285,13 @@ final class Cloud {
         JsonObject d = s.device(r.group(1));
         if (d == null) throw new Http.Fail(404, "unknown serial number");
         return Store.obj("status", Firmware.startJob(s, d, null) ? "UPDATING" : "UP_TO_DATE");
+    }
+
+    /** The heat-pump/chlorinator firmware check; a device's "ota_code" setting stands for the service's error answers (5, 7, 8, 11). */
+    private Object otaCode(Http.Req r) {
+        JsonObject d = device(r, user(r));
+        if (d.has("ota_code")) return Store.obj("code", d.get("ota_code").getAsInt());
+        return Store.obj("code", Firmware.code(s, d, Boolean.parseBoolean(r.param("forceOTA", "force_ota"))));
     }
 
     private Object otaStatus(Http.Req r) {
