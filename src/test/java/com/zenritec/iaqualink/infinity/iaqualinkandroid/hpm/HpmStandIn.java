@@ -167,6 +167,23 @@ final class HpmStandIn {
                 .getAsJsonObject("state").getAsJsonObject("reported");
     }
 
+    /** The heat pump's reported heating priority (hp) and aux type (ty). */
+    static int reportedHp() {
+        try {
+            return reported(HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("hp").getAsInt();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static String reportedTy() {
+        try {
+            return reported(HPM).get("ty").getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private static String shadowCall(String serial, RequestBody post) throws Exception {
         IAquaLinkUser user = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).getUser();
         NetworkConfiguration c = NetworkClientConfiguration.getInstance().getNetworkConfig();
