@@ -88,13 +88,18 @@ final class Cloud {
     /** The device named in the path (group 1), which the account must hold. */
     private JsonObject device(Http.Req r, JsonObject account) {
         JsonObject d = s.device(r.group(1));
-        if (d == null || !Store.hasUser(d, id(account))) throw new Http.Fail(404, "unknown serial number " + r.group(1));
+        if (d == null || !reaches(d, id(account))) throw new Http.Fail(404, "unknown serial number " + r.group(1));
         return d;
+    }
+
+    /** The account holds the device, or nobody does yet (a device being set up, before it is added). */
+    private static boolean reaches(JsonObject d, int account) {
+        return Store.hasUser(d, account) || d.get("owner_id") == null || d.get("owner_id").isJsonNull();
     }
 
     private String thing(Http.Req r) {
         JsonObject d = s.deviceOfThing(r.group(1));
-        if (d == null || !Store.hasUser(d, id(user(r)))) throw new Http.Fail(404, "unknown device " + r.group(1));
+        if (d == null || !reaches(d, id(user(r)))) throw new Http.Fail(404, "unknown device " + r.group(1));
         return r.group(1);
     }
 

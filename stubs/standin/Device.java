@@ -41,7 +41,13 @@ final class Device {
                 return out;
             }
             if (name.equals("wifijoin")) {
-                out.add(name, Store.obj("value", join(s, regs, params)));
+                String joined = join(s, regs, params);
+                out.add(name, Store.obj("value", joined));
+                // a device with a cloud shadow reports itself connected once it is on the home network
+                String serial = Store.str(device, "serial_number");
+                if (joined.equals("success") && s.things.containsKey(serial)) {
+                    s.updateShadow(serial, Store.obj("state", Store.obj("reported", Store.obj("aws", Store.obj("status", "connected")))));
+                }
                 return out;
             }
             String value = params.get("value");

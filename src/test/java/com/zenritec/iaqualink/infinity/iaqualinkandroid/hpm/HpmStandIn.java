@@ -13,9 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.aws.util.SubscriptionType;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.HpmModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
@@ -97,7 +100,9 @@ final class HpmStandIn {
         return controller.setup().get();
     }
 
+    /** Leaves the heat pump's shadow updates, as leaving its home does, and ends the screens. */
     static void closeAll() {
+        HpmModel.getInstance().unSubscribeUpdates(SubscriptionType.UPDATES, DeviceInfo.getInstance().getSerialNumber());
         for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
         OPEN.clear();
     }
@@ -121,11 +126,55 @@ final class HpmStandIn {
 
     /** Clicks the view under root that shows text (a button the code finds by no id). */
     static void clickText(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text, view != null);
+        view.performClick();
+        waitFor(() -> true);
+    }
+
+    /** The first view under root showing text (a list row once the list is laid out), or null. */
+    static View find(View root, String text) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 3000);
         ArrayList<View> found = new ArrayList<>();
         root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        assertTrue("no view shows " + text, !found.isEmpty());
-        found.get(0).performClick();
-        waitFor(() -> true);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** Points the device soft-AP at a device, as when the phone joins that device's hotspot; returns the one before. */
+    static String hotspot(String serial) {
+        try {
+            Field running = standIn().getDeclaredField("running");
+            running.setAccessible(true);
+            Field hotspot = standIn().getDeclaredField("hotspot");
+            hotspot.setAccessible(true);
+            String before = (String) hotspot.get(running.get(null));
+            standIn().getMethod("hotspot", String.class).invoke(null, serial);
+            return before;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Removes a system from the signed-in account (its owner removing it leaves it unowned again). */
+    static void removeSystem(String serial) throws Exception {
+        IAquaLinkUser user = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).getUser();
+        NetworkConfiguration c = NetworkClientConfiguration.getInstance().getNetworkConfig();
+        String url = c.getProtocol().getSecured() + c.getBase().getShadow() + String.format(c.getRelative().getApiRelative().getDeleteSystem(), serial);
+        new OkHttpClient().newCall(new Request.Builder().url(url).header("Authorization", user.getUserPoolOAuth().getIdToken())
+                .post(RequestBody.create(MediaType.parse("application/json"), "{}")).build()).execute().close();
+    }
+
+    /** The names of the signed-in account's systems in the stand-in. */
+    static String systemNames() throws Exception {
+        IAquaLinkUser user = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).getUser();
+        NetworkConfiguration c = NetworkClientConfiguration.getInstance().getNetworkConfig();
+        String url = c.getProtocol().getSecured() + c.getBase().getApi() + c.getRelative().getApiRelative().getDevices()
+                + "?api_key=" + c.getKeys().getApiKey() + "&authentication_token=" + user.getAuthToken() + "&user_id=" + user.getUserId();
+        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            return r.body().string();
+        }
     }
 
     /** Sets (or, with null, removes) a device's field in the stand-in's store, e.g. its firmware version or update job. */
