@@ -59,6 +59,7 @@ public class TriHeatSetupViewModel extends ViewModel {
         if (view instanceof ToggleButton) {
             boolean isChecked = ((ToggleButton) view).isChecked();
             toggleHeatingPriority.set(isChecked);
+            onHeatingPriorityOn.setValue(isChecked);
         }
     }
 
