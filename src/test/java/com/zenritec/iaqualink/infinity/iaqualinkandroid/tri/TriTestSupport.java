@@ -3,7 +3,18 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.adapter.SystemsListAdapter;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriHomeFragment;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
@@ -13,6 +24,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -41,6 +53,38 @@ final class TriTestSupport {
         prefs.setUser(user.get());
         prefs.setValue("isLoggedIn", true);
         return user.get();
+    }
+
+    /** Signs in, opens the app's main screen and taps the chlorinator in the system list; returns its home once it shows readings. */
+    static TriHomeBinding openHome() throws Exception {
+        signIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView list = main.findViewById(R.id.systemsRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        SystemsListAdapter adapter = (SystemsListAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (SERIAL.equals(adapter.getSystemDetails(i).getSerialNumber())) {
+                adapter.configureSystem(adapter.getSystemDetails(i));
+            }
+        }
+        waitFor(() -> home(main) != null && home(main).getView() != null);
+        TriHomeBinding home = DataBindingUtil.bind(home(main).getView());
+        waitFor(() -> !home.getViewModel().poolTemperature.get().isEmpty());
+        return home;
+    }
+
+    private static Fragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TriHomeFragment) return f;
+        }
+        return null;
+    }
+
+    /** The activity the app asked to start last, built and resumed. */
+    static <T extends android.app.Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
