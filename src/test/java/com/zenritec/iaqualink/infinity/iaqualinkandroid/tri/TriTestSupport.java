@@ -87,6 +87,11 @@ final class TriTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** The data binding of an activity's content view. */
+    static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
+        return DataBindingUtil.bind(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {

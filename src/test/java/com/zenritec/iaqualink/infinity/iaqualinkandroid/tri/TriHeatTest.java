@@ -1,0 +1,51 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriHeatControlViewBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriHeatSetupBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.ExoModel;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmHeatingPriorityEnableDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriHeatControlActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriHeatSetupActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TriTestSupport.ShadowPing.class)
+public class TriHeatTest {
+
+    @Test
+    public void heaterSetPointIsRaisedAndHeatingPriorityTurnedOn() throws Exception {
+        TriHomeBinding home = TriTestSupport.openHome();
+        int setPoint = ExoModel.getInstance().getExoResponse().getState().getReported().getExoHeatingDetails().getSp();
+        home.getViewModel().onAux2BtnClickListener(home.getRoot());
+        TriHeatControlActivity control = TriTestSupport.next(TriHeatControlActivity.class);
+        ActivityTriHeatControlViewBinding dial = TriTestSupport.binding(control);
+        dial.imageViewPlus.performClick();
+        assertEquals(setPoint + 1, dial.getViewModel().getSeekBarValue(), 0.01);
+        shadowOf(control).clickMenuItem(R.id.save);
+        TriTestSupport.waitFor(() -> ((setPoint + 1) + "\u00B0").equals(home.getViewModel().tempSetPointValue.get()));
+
+        AppCompatActivity main = (AppCompatActivity) home.getRoot().getContext();
+        ((NavigationView) main.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_exo_heat_setup, 0);
+        TriHeatSetupActivity setup = TriTestSupport.next(TriHeatSetupActivity.class);
+        ActivityTriHeatSetupBinding screen = TriTestSupport.binding(setup);
+        assertEquals(3, screen.rpmListRecyclerView.getAdapter().getItemCount());
+        screen.heatingPriorityToggle.performClick();
+        TriTestSupport.waitFor(() -> setup.getSupportFragmentManager().findFragmentByTag(HpmHeatingPriorityEnableDialog.class.getSimpleName()) != null);
+        shadowOf(setup).clickMenuItem(R.id.save);
+        TriTestSupport.waitFor(() -> Integer.valueOf(1).equals(
+                ExoModel.getInstance().getExoResponse().getState().getReported().getExoHeatingDetails().getPriorityEnabled()));
+    }
+}

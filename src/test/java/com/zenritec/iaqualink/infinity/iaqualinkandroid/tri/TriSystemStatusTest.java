@@ -1,0 +1,32 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriSystemStatusBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriPhSettingsActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriSystemStatusActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TriTestSupport.ShadowPing.class)
+public class TriSystemStatusTest {
+
+    @Test
+    public void statusShowsPhAndOrpOnTheirBarsAndOpensPhSettings() throws Exception {
+        TriHomeBinding home = TriTestSupport.openHome();
+        home.phLayout.performClick();
+        TriSystemStatusActivity status = TriTestSupport.next(TriSystemStatusActivity.class);
+        ActivityTriSystemStatusBinding screen = TriTestSupport.binding(status);
+        assertEquals("Setpoint: 7.4", screen.getViewModel().currentlyPhField.get());
+        assertEquals("Setpoint: 700", screen.getViewModel().currentlyOrpField.get());
+        TriTestSupport.waitFor(() -> screen.phRangeIndicatorLayout.getChildCount() == 1 && screen.orpRangeIndicatorLayout.getChildCount() == 1);
+        assertEquals(5, screen.phRangeBarsLayout.getChildCount());
+        screen.getViewModel().phAdjustSettingsListener(screen.getRoot());
+        TriTestSupport.next(TriPhSettingsActivity.class);
+    }
+}
