@@ -1,12 +1,8 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriHeatControlViewBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriHeatSetupBinding;
@@ -37,8 +33,7 @@ public class TriHeatTest {
         shadowOf(control).clickMenuItem(R.id.save);
         TriTestSupport.waitFor(() -> ((setPoint + 1) + "\u00B0").equals(home.getViewModel().tempSetPointValue.get()));
 
-        AppCompatActivity main = (AppCompatActivity) home.getRoot().getContext();
-        ((NavigationView) main.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_exo_heat_setup, 0);
+        TriTestSupport.cog(home, R.id.nav_exo_heat_setup);
         TriHeatSetupActivity setup = TriTestSupport.next(TriHeatSetupActivity.class);
         ActivityTriHeatSetupBinding screen = TriTestSupport.binding(setup);
         assertEquals(3, screen.rpmListRecyclerView.getAdapter().getItemCount());

@@ -87,6 +87,12 @@ final class TriTestSupport {
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
+    /** Picks an item of the main screen's cog menu. */
+    static void cog(TriHomeBinding home, int item) {
+        android.app.Activity main = (android.app.Activity) home.getRoot().getContext();
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(item, 0);
+    }
+
     /** The data binding of an activity's content view. */
     static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
         return DataBindingUtil.bind(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));

@@ -1,0 +1,48 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriOrpSettingsBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriPhSettingsBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriOrpSettingsActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriPhSettingsActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TriTestSupport.ShadowPing.class)
+public class TriPhOrpSettingsTest {
+
+    @Test
+    public void phSetPointStopsAtItsMaximumAndIsSaved() throws Exception {
+        TriHomeBinding home = TriTestSupport.openHome();
+        TriTestSupport.cog(home, R.id.nav_exo_ph_settings);
+        TriPhSettingsActivity settings = TriTestSupport.next(TriPhSettingsActivity.class);
+        TriPhSettingsBinding screen = TriTestSupport.binding(settings);
+        for (int i = 0; i < 10; i++) {
+            screen.plusIv.performClick();
+        }
+        assertEquals("7.6 pH", screen.phValueTv.getText().toString());
+        shadowOf(settings).clickMenuItem(R.id.save);
+        TriTestSupport.waitFor(() -> home.getViewModel().phSetValue.get() == 76);
+    }
+
+    @Test
+    public void orpSetPointIsLoweredAndSaved() throws Exception {
+        TriHomeBinding home = TriTestSupport.openHome();
+        int before = home.getViewModel().orpSetValue.get();
+        TriTestSupport.cog(home, R.id.nav_exo_orp_settings);
+        TriOrpSettingsActivity settings = TriTestSupport.next(TriOrpSettingsActivity.class);
+        TriOrpSettingsBinding screen = TriTestSupport.binding(settings);
+        screen.minusIv.performClick();
+        assertEquals((before - 10) + " mV", screen.orpValueTv.getText().toString());
+        shadowOf(settings).clickMenuItem(R.id.save);
+        TriTestSupport.waitFor(() -> home.getViewModel().orpSetValue.get() == before - 10);
+    }
+}
