@@ -1,6 +1,5 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
@@ -28,7 +27,7 @@ public class TriPhOrpSettingsTest {
         for (int i = 0; i < 10; i++) {
             screen.plusIv.performClick();
         }
-        assertEquals("7.6 pH", screen.phValueTv.getText().toString());
+        TriTestSupport.waitFor(() -> "7.6 pH".equals(screen.phValueTv.getText().toString()));
         shadowOf(settings).clickMenuItem(R.id.save);
         TriTestSupport.waitFor(() -> home.getViewModel().phSetValue.get() == 76);
     }
@@ -41,7 +40,7 @@ public class TriPhOrpSettingsTest {
         TriOrpSettingsActivity settings = TriTestSupport.next(TriOrpSettingsActivity.class);
         TriOrpSettingsBinding screen = TriTestSupport.binding(settings);
         screen.minusIv.performClick();
-        assertEquals((before - 10) + " mV", screen.orpValueTv.getText().toString());
+        TriTestSupport.waitFor(() -> ((before - 10) + " mV").equals(screen.orpValueTv.getText().toString()));
         shadowOf(settings).clickMenuItem(R.id.save);
         TriTestSupport.waitFor(() -> home.getViewModel().orpSetValue.get() == before - 10);
     }
