@@ -28,8 +28,12 @@ public class TriHeatTest {
         home.getViewModel().onAux2BtnClickListener(home.getRoot());
         TriHeatControlActivity control = TriTestSupport.next(TriHeatControlActivity.class);
         ActivityTriHeatControlViewBinding dial = TriTestSupport.binding(control);
+        // the dial takes the set point from a shadow reply that comes after its first frame, as over a network
+        TriTestSupport.waitFor(() -> true);
+        dial.getViewModel().fetchData("exo", TriTestSupport.SERIAL);
+        TriTestSupport.waitFor(() -> dial.circularSeekBar.getProgress() == setPoint);
         dial.imageViewPlus.performClick();
-        assertEquals(setPoint + 1, dial.getViewModel().getSeekBarValue(), 0.01);
+        TriTestSupport.waitFor(() -> dial.getViewModel().getSeekBarValue() == setPoint + 1);
         shadowOf(control).clickMenuItem(R.id.save);
         TriTestSupport.waitFor(() -> ((setPoint + 1) + "\u00B0").equals(home.getViewModel().tempSetPointValue.get()));
 
