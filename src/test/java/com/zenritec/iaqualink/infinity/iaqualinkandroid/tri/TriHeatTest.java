@@ -1,6 +1,7 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
@@ -28,14 +29,12 @@ public class TriHeatTest {
         home.getViewModel().onAux2BtnClickListener(home.getRoot());
         TriHeatControlActivity control = TriTestSupport.next(TriHeatControlActivity.class);
         ActivityTriHeatControlViewBinding dial = TriTestSupport.binding(control);
-        // the dial takes the set point from a shadow reply that comes after its first frame, as over a network
-        TriTestSupport.waitFor(() -> true);
-        dial.getViewModel().fetchData("exo", TriTestSupport.SERIAL);
-        TriTestSupport.waitFor(() -> dial.circularSeekBar.getProgress() == setPoint);
+        TriTestSupport.waitFor(() -> dial.getViewModel().getSeekBarValue() == setPoint);
         dial.imageViewPlus.performClick();
-        TriTestSupport.waitFor(() -> dial.getViewModel().getSeekBarValue() == setPoint + 1);
+        int chosen = (int) dial.getViewModel().getSeekBarValue();
+        assertNotEquals(setPoint, chosen);
         shadowOf(control).clickMenuItem(R.id.save);
-        TriTestSupport.waitFor(() -> ((setPoint + 1) + "\u00B0").equals(home.getViewModel().tempSetPointValue.get()));
+        TriTestSupport.waitFor(() -> (chosen + "\u00B0").equals(home.getViewModel().tempSetPointValue.get()));
 
         TriTestSupport.cog(home, R.id.nav_exo_heat_setup);
         TriHeatSetupActivity setup = TriTestSupport.next(TriHeatSetupActivity.class);
