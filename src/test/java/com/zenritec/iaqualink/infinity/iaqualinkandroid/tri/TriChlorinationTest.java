@@ -9,6 +9,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriChlorinationActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.viewmodel.TriChlorinationViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,6 +18,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriChlorinationTest {
+
+    @After
+    public void close() {
+        TriTestSupport.close();
+    }
 
     @Test
     public void lowModeIsRaisedUpToItsLimitAndSaved() throws Exception {

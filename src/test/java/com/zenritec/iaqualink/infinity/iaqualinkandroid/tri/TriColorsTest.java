@@ -15,6 +15,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriColorsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,13 +26,18 @@ import org.robolectric.shadows.ShadowActivity;
 @Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriColorsTest {
 
+    @After
+    public void close() {
+        TriTestSupport.close();
+    }
+
     @Test
     public void pickedColourGoesToTheLight() throws Exception {
         TriHomeBinding home = TriTestSupport.openHome();
         Activity main = (Activity) home.getRoot().getContext();
         home.getViewModel().onAux1BtnClickListener(home.getRoot());
         ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
-        TriColorsActivity colours = org.robolectric.Robolectric.buildActivity(TriColorsActivity.class, asked.intent).setup().get();
+        TriColorsActivity colours = TriTestSupport.open(org.robolectric.Robolectric.buildActivity(TriColorsActivity.class, asked.intent));
         RecyclerView list = colours.findViewById(R.id.recycler_view);
         View row = list.getLayoutManager().findViewByPosition(2);
         long t = SystemClock.uptimeMillis();

@@ -13,6 +13,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmHeatingPrior
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriHeatControlActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriHeatSetupActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +22,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriHeatTest {
+
+    @After
+    public void close() {
+        TriTestSupport.close();
+    }
 
     @Test
     public void heaterSetPointIsRaisedAndHeatingPriorityTurnedOn() throws Exception {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.viewmodel.TRiHomeViewModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,6 +15,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriHomeTest {
+
+    @After
+    public void close() {
+        TriTestSupport.close();
+    }
 
     @Test
     public void homeShowsReadingsAndSwitchesTheChlorinatorAndAux() throws Exception {

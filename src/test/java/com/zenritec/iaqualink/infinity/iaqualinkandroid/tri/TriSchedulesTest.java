@@ -19,6 +19,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriEditSchedule
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriSchedulersActivity;
 import com.zenritec.iaqualink.infinity.networkmodule.model.tri.ExoScheduleModel;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriSchedulesTest {
+
+    @After
+    public void close() {
+        TriTestSupport.close();
+    }
 
     @Test
     public void pumpScheduleMustCoverTheChlorinatorsAndIsSaved() throws Exception {

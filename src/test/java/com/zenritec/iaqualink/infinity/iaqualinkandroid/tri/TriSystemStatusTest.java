@@ -7,6 +7,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriPhSettingsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriSystemStatusActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,6 +16,11 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriSystemStatusTest {
+
+    @After
+    public void close() {
+        TriTestSupport.close();
+    }
 
     @Test
     public void statusShowsPhAndOrpOnTheirBarsAndOpensPhSettings() throws Exception {

@@ -36,7 +36,17 @@ import java.util.function.BooleanSupplier;
 final class TriTestSupport {
     static final String SERIAL = "EXO0000000001";
 
+    /** The activities a test opened; close() destroys them, so none stays subscribed into the next test. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
     private TriTestSupport() {}
+
+    static void close() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
 
     static IAquaLinkUser signIn() throws Exception {
         // Retrofit hands its callbacks to the main thread when it sees a Dalvik VM
@@ -58,7 +68,7 @@ final class TriTestSupport {
     /** Signs in, opens the app's main screen and taps the chlorinator in the system list; returns its home once it shows readings. */
     static TriHomeBinding openHome() throws Exception {
         signIn();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         RecyclerView list = main.findViewById(R.id.systemsRecyclerView);
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         SystemsListAdapter adapter = (SystemsListAdapter) list.getAdapter();
@@ -84,7 +94,12 @@ final class TriTestSupport {
     static <T extends android.app.Activity> T next(Class<T> type) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
-        return Robolectric.buildActivity(type, intent).setup().get();
+        return open(Robolectric.buildActivity(type, intent));
+    }
+
+    static <T extends android.app.Activity> T open(org.robolectric.android.controller.ActivityController<T> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
     }
 
     /** Picks an item of the main screen's cog menu. */
