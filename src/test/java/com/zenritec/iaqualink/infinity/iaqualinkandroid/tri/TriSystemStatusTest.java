@@ -28,8 +28,8 @@ public class TriSystemStatusTest {
         home.phLayout.performClick();
         TriSystemStatusActivity status = TriTestSupport.next(TriSystemStatusActivity.class);
         ActivityTriSystemStatusBinding screen = TriTestSupport.binding(status);
-        assertEquals("Setpoint: 7.4", screen.getViewModel().currentlyPhField.get());
-        assertEquals("Setpoint: 700", screen.getViewModel().currentlyOrpField.get());
+        assertEquals("Setpoint: " + home.getViewModel().phSetValue.get() / 10.0, screen.getViewModel().currentlyPhField.get());
+        assertEquals("Setpoint: " + home.getViewModel().orpSetValue.get(), screen.getViewModel().currentlyOrpField.get());
         TriTestSupport.waitFor(() -> screen.phRangeIndicatorLayout.getChildCount() == 1 && screen.orpRangeIndicatorLayout.getChildCount() == 1);
         assertEquals(5, screen.phRangeBarsLayout.getChildCount());
         screen.getViewModel().phAdjustSettingsListener(screen.getRoot());
