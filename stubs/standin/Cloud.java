@@ -47,8 +47,7 @@ final class Cloud {
         // firmware
         h.on("GET", "/api/devices/" + SN + "/latest_firmware\\.json", this::latestFirmware);
         h.on("POST", "/fw/devices/" + SN + "/update_firmware\\.json", this::pumpUpdate);
-        h.on("POST", "/shadow/devices/v1/" + SN + "/ota", r -> Store.obj("code",
-                Firmware.code(s, device(r, user(r)), Boolean.parseBoolean(r.param("forceOTA", "force_ota")))));
+        h.on("POST", "/shadow/devices/v1/" + SN + "/ota", this::otaCode);
         h.on("GET", "/shadow/devices/v2/" + SN + "/ota", this::otaStatus);
         // shadows and the documents kept beside them
         h.on("GET", "/shadow/devices/v1/" + SN + "/shadow", r -> s.getShadow(thing(r)));
@@ -89,13 +88,18 @@ final class Cloud {
     /** The device named in the path (group 1), which the account must hold. */
     private JsonObject device(Http.Req r, JsonObject account) {
         JsonObject d = s.device(r.group(1));
-        if (d == null || !Store.hasUser(d, id(account))) throw new Http.Fail(404, "unknown serial number " + r.group(1));
+        if (d == null || !reaches(d, id(account))) throw new Http.Fail(404, "unknown serial number " + r.group(1));
         return d;
+    }
+
+    /** The account holds the device, or nobody does yet (a device being set up, before it is added). */
+    private static boolean reaches(JsonObject d, int account) {
+        return Store.hasUser(d, account) || d.get("owner_id") == null || d.get("owner_id").isJsonNull();
     }
 
     private String thing(Http.Req r) {
         JsonObject d = s.deviceOfThing(r.group(1));
-        if (d == null || !Store.hasUser(d, id(user(r)))) throw new Http.Fail(404, "unknown device " + r.group(1));
+        if (d == null || !reaches(d, id(user(r)))) throw new Http.Fail(404, "unknown device " + r.group(1));
         return r.group(1);
     }
 
@@ -220,6 +224,10 @@ final class Cloud {
         String command = r.param("command");
         if (command == null) throw new Http.Fail(400, "missing command");
         String params = r.param("params");
+        JsonElement wifi = Device.regs(d).get("wifistatus");
+        if (wifi != null && wifi.isJsonObject() && "failed".equals(Store.str(wifi.getAsJsonObject(), "state"))) {
+            throw new Http.Fail(504, "device offline");
+        }
         return Device.run(s, d, command, Http.parse(params == null ? "" : params));
     }
 
@@ -230,7 +238,7 @@ final class Cloud {
         JsonObject d = s.deviceByIdOrSerial(r.param("device_id", "deviceId"));
         if (d == null || !Store.hasUser(d, id(a))) throw new Http.Fail(404, "unknown device");
         boolean older = Store.str(d, "device_type").matches("i2d|i2d_robot|iaqua|iq900");
-        JsonObject code = Store.obj("id", s.nextId(), "invite_code", s.token(older ? 3 : 6).toUpperCase(), "to_user_id", null,
+        JsonObject code = Store.obj("id", s.nextId(), "invite_code", (older ? s.token(4) : s.token(6).substring(0, 11)).toUpperCase(), "to_user_id", null,
                 "from_user_id", id(a), "device_id", d.get("id"), "created_at", Store.now(), "updated_at", Store.now(), "redeemed", false);
         s.invites.put(Store.str(code, "invite_code"), code);
         return code;
@@ -286,6 +294,13 @@ final class Cloud {
         JsonObject d = s.device(r.group(1));
         if (d == null) throw new Http.Fail(404, "unknown serial number");
         return Store.obj("status", Firmware.startJob(s, d, null) ? "UPDATING" : "UP_TO_DATE");
+    }
+
+    /** The heat-pump/chlorinator firmware check; a device's "ota_code" setting stands for the service's error answers (5, 7, 8, 11). */
+    private Object otaCode(Http.Req r) {
+        JsonObject d = device(r, user(r));
+        if (d.has("ota_code")) return Store.obj("code", d.get("ota_code").getAsInt());
+        return Store.obj("code", Firmware.code(s, d, Boolean.parseBoolean(r.param("forceOTA", "force_ota"))));
     }
 
     private Object otaStatus(Http.Req r) {

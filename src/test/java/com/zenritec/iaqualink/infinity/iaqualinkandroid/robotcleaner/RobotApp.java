@@ -1,12 +1,22 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
@@ -15,6 +25,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.SystemDetails;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -42,18 +53,7 @@ final class RobotApp {
 
     /** Reseeds the stand-in (outside Robolectric's class loader), loads the config, signs in. */
     static IAquaLinkUser signIn() throws Exception {
-        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
-        standIn.getMethod("stop").invoke(null);
-        // The ports are fixed by the config asset: wait while another test run holds them.
-        for (int tries = 0; ; tries++) {
-            try {
-                standIn.getMethod("start").invoke(null);
-                break;
-            } catch (java.lang.reflect.InvocationTargetException busy) {
-                if (tries == 60) throw busy;
-                Thread.sleep(2000);
-            }
-        }
+        reseed();
         IAquaLinkApplication app = (IAquaLinkApplication) RuntimeEnvironment.getApplication();
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(app);
         prefs.setEnvironmentValue("TEST");
@@ -65,6 +65,22 @@ final class RobotApp {
         await(() -> user.get() != null);
         prefs.setUser(user.get());
         return user.get();
+    }
+
+    /** Restarts the stand-in from its seed, the phone back on its default hotspot. */
+    static void reseed() throws Exception {
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        // The ports are fixed by the config asset: wait while another test run holds them.
+        for (int tries = 0; ; tries++) {
+            try {
+                standIn.getMethod("start").invoke(null);
+                return;
+            } catch (java.lang.reflect.InvocationTargetException busy) {
+                if (tries == 60) throw busy;
+                Thread.sleep(2000);
+            }
+        }
     }
 
     /** Picks the system from the account's list and fills the selection, as SystemsListAdapter does. */
@@ -83,6 +99,42 @@ final class RobotApp {
             }
         }
         throw new AssertionError("no system " + serial);
+    }
+
+    /** Signs in, selects the robot and opens its home, as a tap in the system list does, until the first status shows. */
+    static RobotHomeOperationsActivity home() throws Exception {
+        select(signIn(), ROBOT);
+        RobotHomeOperationsActivity home = Robolectric.buildActivity(RobotHomeOperationsActivity.class).setup().get();
+        TextView status = home.findViewById(R.id.cleaner_running_status);
+        await(() -> status.getText().length() > 0);
+        return home;
+    }
+
+    /** The screen the given one started (after its network answers), opened as the system would. */
+    static <T extends Activity> T next(Activity from, Class<T> type) {
+        await(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** The phone joins the robot's hotspot and the first setup screen reads the robot through it. */
+    static RobotNextScreenActivityEvent onRobotHotspot() throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("hotspot", String.class).invoke(null, ROBOT);
+        RobotWifiToPhoneInstructionsActivity phone = Robolectric.buildActivity(RobotWifiToPhoneInstructionsActivity.class).setup().get();
+        phone.findViewById(R.id.connectToDeviceNetwork).performClick();
+        return next(phone, RobotNextScreenActivityEvent.class);
+    }
+
+    /** Picks the first network the robot hears and types its password. */
+    static RobotWifiPasswordActivity firstNetwork(RobotWifiSelectActivity networks, String password) {
+        RecyclerView list = networks.findViewById(R.id.robotWifiNetworksList);
+        await(() -> list.getChildCount() == 2);
+        list.getChildAt(0).performClick();
+        RobotWifiPasswordActivity screen = next(networks, RobotWifiPasswordActivity.class);
+        ((EditText) screen.findViewById(R.id.passwordTextField)).setText(password);
+        screen.findViewById(R.id.connectButton).performClick();
+        return screen;
     }
 
     static <T> IAquaNetworkCallBack<T, IAquaError> callback(AtomicReference<T> into) {
