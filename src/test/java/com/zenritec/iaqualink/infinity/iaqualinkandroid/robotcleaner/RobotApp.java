@@ -51,7 +51,7 @@ final class RobotApp {
         }
     }
 
-    /** Reseeds the stand-in (outside Robolectric's class loader), loads the config, signs in. */
+    /** Reseeds the robot in the stand-in (outside Robolectric's class loader), loads the config, signs in. */
     static IAquaLinkUser signIn() throws Exception {
         reseed();
         IAquaLinkApplication app = (IAquaLinkApplication) RuntimeEnvironment.getApplication();
@@ -67,20 +67,20 @@ final class RobotApp {
         return user.get();
     }
 
-    /** Restarts the stand-in from its seed, the phone back on its default hotspot. */
+    /** Starts the stand-in if need be and puts the robot back as seeded, the phone on the default hotspot. */
     static void reseed() throws Exception {
         Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
-        standIn.getMethod("stop").invoke(null);
         // The ports are fixed by the config asset: wait while another test run holds them.
         for (int tries = 0; ; tries++) {
             try {
                 standIn.getMethod("start").invoke(null);
-                return;
+                break;
             } catch (java.lang.reflect.InvocationTargetException busy) {
                 if (tries == 60) throw busy;
                 Thread.sleep(2000);
             }
         }
+        standIn.getMethod("reseed", String.class).invoke(null, ROBOT);
     }
 
     /** Picks the system from the account's list and fills the selection, as SystemsListAdapter does. */
