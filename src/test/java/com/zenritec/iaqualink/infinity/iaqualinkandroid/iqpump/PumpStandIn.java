@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.TextView;
 
+import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.adapter.SystemsListAdapter;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
@@ -15,8 +20,11 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.SystemDetails;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -31,7 +39,8 @@ import okhttp3.Response;
  * loading, sign-in and system list, as the app does them before it opens the pump home.
  */
 final class PumpStandIn {
-    static final String EMAIL = "pat.owner@example.com", PASSWORD = "Pool#2024", PUMP = "I2D0000000001";
+    static final String OWNER = "pat.owner@example.com", FAMILY = "sam.family@example.com", PASSWORD = "Pool#2024",
+            PUMP = "I2D0000000001";
 
     private PumpStandIn() {}
 
@@ -47,36 +56,62 @@ final class PumpStandIn {
         }
     }
 
-    /** Starts the stand-in outside Robolectric's class loader and loads the app's network config. */
+    /**
+     * Starts the stand-in afresh from its seed, outside Robolectric's class loader, and loads the
+     * app's network config.
+     */
     static void start() throws Exception {
-        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("start").invoke(null);
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        standIn.getMethod("start").invoke(null);
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         IQPumpSystemManager.getInstance().clear();
         IQPumpSystemManager.getInstance().setDirectConnect(false);
     }
 
     /** Signs in through the app's network client and stores the user as LoginActivity does. */
-    static IAquaLinkUser signIn() {
+    static IAquaLinkUser signIn(String email) {
         AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
-        NetworkClient.getInstance().signInTOZodiac(EMAIL, PASSWORD, answer(user));
+        NetworkClient.getInstance().signInTOZodiac(email, PASSWORD, answer(user));
         waitFor(() -> user.get() != null);
         SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUser(user.get());
         return user.get();
     }
 
-    /** Signs in and selects the pump from the system list, as SystemsListAdapter.configureSystem does. */
+    /** Signs in and picks the pump from the system list through SystemsListAdapter.configureSystem. */
     static SystemDetails selectPump() {
-        IAquaLinkUser user = signIn();
+        return selectPump(OWNER);
+    }
+
+    static SystemDetails selectPump(String email) {
+        IAquaLinkUser user = signIn(email);
         AtomicReference<SystemDetails[]> systems = new AtomicReference<>();
         NetworkClient.getInstance().getSystemList(String.valueOf(user.getUserId()), user.getAuthToken(), answer(systems));
         waitFor(() -> systems.get() != null);
         for (SystemDetails s : systems.get()) {
             if (PUMP.equals(s.getSerialNumber())) {
-                IQPumpSystemManager.getInstance().setSystemDetails(s);
+                new SystemsListAdapter(RuntimeEnvironment.getApplication(), new ArrayList<>(Arrays.asList(systems.get())),
+                        picked -> { }, null, picked -> { }).configureSystem(s);
                 return s;
             }
         }
         throw new AssertionError("no pump in the system list");
+    }
+
+    /** The pump as the soft-AP setup leaves it in IQPumpSystemManager: known by its serial number only. */
+    static void pumpFromItsOwnWifi() {
+        com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System pump =
+                new com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System();
+        pump.setSerialNumber(PUMP);
+        IQPumpSystemManager.getInstance().setSystem(pump);
+    }
+
+    /** Opens the pump home and waits until it shows the pump running its schedule. */
+    static IqPumpHomeActivity openHome() {
+        IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
+        TextView status = home.findViewById(R.id.pumpStatus);
+        waitFor(() -> IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText()));
+        return home;
     }
 
     private static <T> IAquaNetworkCallBack<T, IAquaError> answer(AtomicReference<T> into) {
@@ -101,6 +136,7 @@ final class PumpStandIn {
     static void click(android.view.View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Sets one of the pump's registers in the stand-in, as the pump itself would change it. */

@@ -3,7 +3,18 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.adapter.SystemsListAdapter;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriHomeFragment;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
@@ -13,6 +24,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -24,7 +36,17 @@ import java.util.function.BooleanSupplier;
 final class TriTestSupport {
     static final String SERIAL = "EXO0000000001";
 
+    /** The activities a test opened; close() destroys them, so none stays subscribed into the next test. */
+    private static final java.util.List<org.robolectric.android.controller.ActivityController<?>> OPENED = new java.util.ArrayList<>();
+
     private TriTestSupport() {}
+
+    static void close() {
+        for (int i = OPENED.size() - 1; i >= 0; i--) {
+            OPENED.get(i).pause().stop().destroy();
+        }
+        OPENED.clear();
+    }
 
     static IAquaLinkUser signIn() throws Exception {
         // Retrofit hands its callbacks to the main thread when it sees a Dalvik VM
@@ -43,13 +65,62 @@ final class TriTestSupport {
         return user.get();
     }
 
+    /** Signs in, opens the app's main screen and taps the chlorinator in the system list; returns its home once it shows readings. */
+    static TriHomeBinding openHome() throws Exception {
+        signIn();
+        MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
+        RecyclerView list = main.findViewById(R.id.systemsRecyclerView);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        SystemsListAdapter adapter = (SystemsListAdapter) list.getAdapter();
+        for (int i = 0; i < adapter.getItemCount(); i++) {
+            if (SERIAL.equals(adapter.getSystemDetails(i).getSerialNumber())) {
+                adapter.configureSystem(adapter.getSystemDetails(i));
+            }
+        }
+        waitFor(() -> home(main) != null && home(main).getView() != null);
+        TriHomeBinding home = DataBindingUtil.bind(home(main).getView());
+        waitFor(() -> !home.getViewModel().poolTemperature.get().isEmpty());
+        return home;
+    }
+
+    private static Fragment home(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof TriHomeFragment) return f;
+        }
+        return null;
+    }
+
+    /** The activity the app asked to start last, built and resumed. */
+    static <T extends android.app.Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
+        return open(Robolectric.buildActivity(type, intent));
+    }
+
+    static <T extends android.app.Activity> T open(org.robolectric.android.controller.ActivityController<T> controller) {
+        OPENED.add(controller);
+        return controller.setup().get();
+    }
+
+    /** Picks an item of the main screen's cog menu. */
+    static void cog(TriHomeBinding home, int item) {
+        android.app.Activity main = (android.app.Activity) home.getRoot().getContext();
+        ((com.google.android.material.navigation.NavigationView) main.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(item, 0);
+    }
+
+    /** The data binding of an activity's content view. */
+    static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
+        return DataBindingUtil.bind(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+    }
+
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 15000;
+        // a frame's worth of looper time each round, so pending data bindings run too
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             Thread.sleep(20);
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         assertTrue("timed out", condition.getAsBoolean());
     }
 
