@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /** The legacy controller's home: its three tabs filled from the legacy API, and their commands. */
@@ -99,11 +100,12 @@ public class Iq20HomeTest {
         return Iq20StandIn.answer(into -> NetworkClient.getInstance().getIq20DeviceList(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, into));
     }
 
-    /** The list row whose title is the given label. */
+    /** The list row that shows the given label. */
     static View row(RecyclerView list, String label) {
+        ArrayList<View> found = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
-            TextView title = list.getChildAt(i).findViewById(R.id.titleLabel);
-            if (title != null && label.contentEquals(title.getText())) return list.getChildAt(i);
+            list.getChildAt(i).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) return list.getChildAt(i);
         }
         throw new AssertionError("no row " + label);
     }
