@@ -1,36 +1,48 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
-
 import androidx.recyclerview.widget.RecyclerView;
-
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20HomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetDimmerActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetTempsActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20WebActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.model.iq20.IQ20;
+import com.zenritec.iaqualink.infinity.networkmodule.model.iq20.IQ20Aux;
 import com.zenritec.iaqualink.infinity.networkmodule.model.iq20.IQ20DevicesModel;
+import com.zenritec.iaqualink.infinity.networkmodule.model.iq20.IQ20HomeStatusModel;
 import com.zenritec.iaqualink.infinity.networkmodule.model.iq20.IQ20OneTouchModel;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
-
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.HashMap;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.ArrayList;
-import java.util.HashMap;
-
-/** The legacy controller's home: its three tabs filled from the legacy API, and their commands. */
+/**
+ * The legacy controller's home: its three tabs filled from the legacy API, their commands, and the
+ * screens they open (set temperatures, dimmer, JVA, LED colour), and the legacy web view.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h1600dp")
 public class Iq20HomeTest {
@@ -83,6 +95,60 @@ public class Iq20HomeTest {
         assertEquals(IQ20SetDimmerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
+    @Test
+    public void setTemperaturesSendsBothSetPoints() {
+        IQ20SetTempsActivity temps = open(R.id.listIqHome, 0, "Set temperatures", IQ20SetTempsActivity.class);
+        int spa = Integer.parseInt(homeStatus().getSpaSetPoint());
+        temps.findViewById(R.id.st_plus_stepper).performClick();
+        shadowOf(temps).clickMenuItem(R.id.save);
+        Iq20StandIn.waitFor(temps::isFinishing);
+        assertEquals(String.valueOf(spa + 1), homeStatus().getSpaSetPoint());
+    }
+
+    @Test
+    public void poolOnlySystemRefusesTemp1NotAboveTemp2() {
+        IQ20SetTempsActivity temps = open(R.id.listIqHome, 0, "Set temperatures", IQ20SetTempsActivity.class);
+        StateManager.getInstance().mIQ20HomeStatusModel.setType(IQ20.SystemType.POOL_ONLY);
+        temps.findViewById(R.id.pool_segment).performClick();
+        for (int i = 0; i < 30; i++) temps.findViewById(R.id.st_plus_stepper).performClick();
+        shadowOf(temps).clickMenuItem(R.id.save);
+        TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage);
+        assertEquals(temps.getString(R.string.temp_1_must_be_set_higher_than_temp_2), message.getText().toString());
+        assertFalse(temps.isFinishing());
+    }
+
+    @Test
+    public void dimmerAndJvaSnapToTheirStepsAndAreSent() {
+        SeekBar dimmer = open(R.id.listIqDevices, 2, "Pool Light", Activity.class).findViewById(R.id.segment_seekbar);
+        dimmer.setProgress(49);
+        save(dimmer);
+        Iq20StandIn.waitFor(() -> "25".equals(aux("Pool Light").getSubType()));
+        SeekBar jva = open(R.id.listIqDevices, 2, "Jets", Activity.class).findViewById(R.id.segment_seekbar);
+        jva.setProgress(63);
+        save(jva);
+        Iq20StandIn.waitFor(() -> "60".equals(aux("Jets").getSubType()));
+    }
+
+    @Test
+    public void ledColourIsSentAndTheRowShowsTheTransition() {
+        Activity led = open(R.id.listIqDevices, 2, "Color Light", Activity.class);
+        RecyclerView colours = led.findViewById(R.id.LEDList);
+        row(colours, "Sky blue").performClick();
+        Iq20StandIn.waitFor(led::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(led).getResultCode());
+        assertEquals(IQ20.Toggle.ON, aux("Color Light").getState());
+    }
+
+    @Test
+    public void webViewLoadsTheControllersLegacyPage() {
+        IQ20WebActivity web = Robolectric.buildActivity(IQ20WebActivity.class).setup().get();
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        Iq20StandIn.waitFor(() -> shadowOf(web.webView).getLastLoadedUrl() != null);
+        String url = shadowOf(web.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(Iq20StandIn.legacy() + "?actionID=command&command=get_web&sessionID=" + user.getSession_id()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
     private RecyclerView tab(int position, int listId) {
         home.mViewPager.setCurrentItem(position);
         Iq20StandIn.waitFor(() -> {
@@ -100,8 +166,33 @@ public class Iq20HomeTest {
         return Iq20StandIn.answer(into -> NetworkClient.getInstance().getIq20DeviceList(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, into));
     }
 
+    /** Opens a home tab, taps the row with the label and starts the screen the tap asks for. */
+    @SuppressWarnings("unchecked")
+    private <T extends Activity> T open(int listId, int tab, String label, Class<T> type) {
+        row(tab(tab, listId), label).performClick();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        try {
+            return (T) Robolectric.buildActivity((Class<Activity>) Class.forName(next.getComponent().getClassName()), next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void save(SeekBar bar) {
+        shadowOf((Activity) bar.getContext()).clickMenuItem(R.id.save);
+    }
+
+    private IQ20HomeStatusModel homeStatus() {
+        return Iq20StandIn.answer(into -> NetworkClient.getInstance().getIq20HomeList(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, "us", into));
+    }
+
+    private IQ20Aux aux(String label) {
+        for (IQ20Aux aux : devices().getAuxes()) if (label.equals(aux.getLabel())) return aux;
+        throw new AssertionError(label);
+    }
+
     /** The list row that shows the given label. */
-    static View row(RecyclerView list, String label) {
+    private static View row(RecyclerView list, String label) {
         ArrayList<View> found = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             list.getChildAt(i).findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
