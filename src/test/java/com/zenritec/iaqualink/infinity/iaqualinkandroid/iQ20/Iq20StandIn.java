@@ -41,9 +41,12 @@ public final class Iq20StandIn {
         System.setProperty("java.vm.name", vm);
     }
 
-    /** Starts the stand-in, signs in and selects the controller; returns the signed-in user. */
+    /** (Re)starts the stand-in from its seed, signs in and selects the controller; returns the signed-in user. */
     public static IAquaLinkUser selectController() throws Exception {
-        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("start").invoke(null);
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        standIn.getMethod("start").invoke(null);
+        StateManager.getInstance().setBlueChemicalReadingResponse(null);
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setEnvironmentValue("TEST");
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
