@@ -19,6 +19,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -49,6 +50,8 @@ public final class Iq20StandIn {
         StateManager.getInstance().setBlueChemicalReadingResponse(null);
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setEnvironmentValue("TEST");
+        prefs.setIAquaSubTypeList(new HashMap<>());
+        prefs.setNotAddingPhOrpSensorHashMap(new HashMap<>());
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         IAquaLinkUser user = answer(into -> NetworkClient.getInstance().signInTOZodiac("pat.owner@example.com", "Pool#2024", into));
         prefs.setUser(user);

@@ -92,7 +92,8 @@ public class BlueAddTest {
         assertEquals("Invalid QR Code : 21900012345-0123ABCD", ShadowToast.getTextOfLatestToast());
         // the cloud does not know this key for the serial number
         scan.handleResult(new Result("21900012345-0123ABCE-BLUE", null, null, BarcodeFormat.QR_CODE));
-        Iq20StandIn.waitFor(() -> add.getString(R.string.registration_error).equals(dialogTitle()));
+        Iq20StandIn.waitFor(() -> appDialog() != null);
+        assertEquals(add.getString(R.string.registration_error), ((TextView) appDialog().findViewById(R.id.dialogTitle)).getText().toString());
         assertTrue(current() instanceof ScanBlueFragment);
 
         scan.handleResult(new Result("21900012345-0123ABCD-BLUE", null, null, BarcodeFormat.QR_CODE));
@@ -107,11 +108,10 @@ public class BlueAddTest {
         assertFalse(ScanBlueFragment.isValidBlueConnectQRCode("21900012345-0123ABCD-GREEN"));
     }
 
-    /** The title of the app's message dialog on screen, if one is. */
-    static String dialogTitle() {
+    /** The app's message dialog on screen (DialogUtils), or null. */
+    static Dialog appDialog() {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            TextView title = d.findViewById(R.id.dialogTitle);
-            if (d.isShowing() && title != null) return title.getText().toString();
+            if (d.isShowing() && d.findViewById(R.id.dialogTitle) != null) return d;
         }
         return null;
     }
