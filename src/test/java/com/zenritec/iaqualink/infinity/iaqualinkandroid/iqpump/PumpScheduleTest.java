@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +20,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpScheduleListActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpSpeedSettingActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeFragment;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,25 +32,16 @@ import org.robolectric.shadows.ShadowDialog;
 /** Schedules: the pump's list (kept in iqpump.db), adding one with its speed, deleting it. */
 @RunWith(RobolectricTestRunner.class)
 public class PumpScheduleTest {
-    private static final String SEED = "Y080017002400NYYYYYNDaytime|Y200022001800YNNNNNYEvening";
-
     @Before
     public void setUp() throws Exception {
         PumpStandIn.start();
         PumpStandIn.selectPump();
-        PumpStandIn.pumpCommand("/schedule/write", "value=" + SEED);
     }
 
-    @After
-    public void tearDown() throws Exception {
-        PumpStandIn.pumpCommand("/schedule/write", "value=" + SEED);
-    }
 
     @Test
     public void addWithSpeedThenDelete() throws Exception {
-        IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
-        TextView status = home.findViewById(R.id.pumpStatus);
-        PumpStandIn.waitFor(() -> IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText()));
+        IqPumpHomeActivity home = PumpStandIn.openHome();
         ((NavigationView) home.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_schedules, 0);
         ActivityController<IQPumpScheduleListActivity> listScreen =
                 Robolectric.buildActivity(IQPumpScheduleListActivity.class, shadowOf(home).getNextStartedActivity()).setup();
@@ -62,15 +54,19 @@ public class PumpScheduleTest {
         PumpStandIn.click(add.findViewById(R.id.equipmentSpeedSettingsLayout));
         Intent speedIntent = shadowOf(add).getNextStartedActivityForResult().intent;
         IQPumpSpeedSettingActivity speed = start(IQPumpSpeedSettingActivity.class, speedIntent);
-        PumpStandIn.click(speed.findViewById(R.id.btn_plus));
+        // a finger on the top of the dial: half way from the global minimum 600 to the maximum 3450
+        View dial = speed.findViewById(R.id.customSpeedSeekBar);
+        long t = SystemClock.uptimeMillis();
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, dial.getWidth() / 2f, 10, 0));
+        dial.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, dial.getWidth() / 2f, 10, 0));
         shadowOf(speed).clickMenuItem(R.id.done);
         assertTrue(speed.isFinishing());
         shadowOf(add).receiveResult(speedIntent, Activity.RESULT_OK, null);
-        assertEquals("2425", ((TextView) add.findViewById(R.id.filterPumpSpeed)).getText().toString());
+        assertEquals("2025", ((TextView) add.findViewById(R.id.filterPumpSpeed)).getText().toString());
 
         shadowOf(add).clickMenuItem(R.id.save);
         PumpStandIn.waitFor(add::isFinishing);
-        assertTrue(PumpStandIn.pumpCommand("/schedule/read", "").contains("|Y080016002425YYYYYYYNight"));
+        assertTrue(PumpStandIn.pumpCommand("/schedule/read", "").contains("|Y080016002025YYYYYYYNight"));
 
         // the list shows the new schedule; opening it and deleting it writes the pump's list again
         listScreen.pause().resume();
