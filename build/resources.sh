@@ -39,7 +39,7 @@ aapt package -f -m -J $T/r-tmp -M src/main/AndroidManifest.xml "${S[@]}" -A src/
   mkdir -p "$(dirname "$T/generated-sources/r/$r")"
   if ! cmp -s "$T/r-tmp/$r" "$T/generated-sources/r/$r"; then
     cp "$T/r-tmp/$r" "$T/generated-sources/r/$r"
-    rm -rf $T/classes/com/zenritec
+    rm -rf $T/classes/com/zenritec $T/test-classes/com/zenritec
   fi
 done
 B=$(pwd)
