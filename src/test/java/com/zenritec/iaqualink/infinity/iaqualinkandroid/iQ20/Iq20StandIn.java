@@ -19,6 +19,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -41,11 +42,16 @@ public final class Iq20StandIn {
         System.setProperty("java.vm.name", vm);
     }
 
-    /** Starts the stand-in, signs in and selects the controller; returns the signed-in user. */
+    /** (Re)starts the stand-in from its seed, signs in and selects the controller; returns the signed-in user. */
     public static IAquaLinkUser selectController() throws Exception {
-        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("start").invoke(null);
+        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
+        standIn.getMethod("stop").invoke(null);
+        standIn.getMethod("start").invoke(null);
+        StateManager.getInstance().setBlueChemicalReadingResponse(null);
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setEnvironmentValue("TEST");
+        prefs.setIAquaSubTypeList(new HashMap<>());
+        prefs.setNotAddingPhOrpSensorHashMap(new HashMap<>());
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         IAquaLinkUser user = answer(into -> NetworkClient.getInstance().signInTOZodiac("pat.owner@example.com", "Pool#2024", into));
         prefs.setUser(user);
