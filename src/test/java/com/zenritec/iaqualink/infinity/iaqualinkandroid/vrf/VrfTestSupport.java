@@ -39,6 +39,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -50,10 +51,13 @@ final class VrfTestSupport {
 
     private VrfTestSupport() {}
 
-    /** (Re)starts the stand-in from its seed (outside Robolectric's class loader), loads the app's config and signs in. */
+    /** Starts the stand-in (outside Robolectric's class loader), puts this part's devices back as seeded, loads the app's config and signs in. */
     static IAquaLinkUser signIn() throws Exception {
-        standIn("stop");
         standIn("start");
+        Method reseed = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("reseed", String.class);
+        for (String serial : new String[]{"VRX0000000001", "CNX0000000001", "ZS50000000001"}) {
+            reseed.invoke(null, serial);
+        }
         // as on the phone, Retrofit then hands its callbacks to the main thread (it looks for a Dalvik VM)
         System.setProperty("java.vm.name", "Dalvik");
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
