@@ -92,7 +92,7 @@ public class VrfRobotHomeTest {
         VrfTestSupport.waitFor(() -> !DeviceManager.getInstance().isMqttConnected());
         VrfTestSupport.signIn(); // the cloud is back (a new session)
         controller.pause().resume();
-        VrfTestSupport.waitFor(() -> DeviceManager.getInstance().isMqttConnected());
+        VrfTestSupport.waitFor(() -> DeviceManager.getInstance().isMqttConnected() && DeviceManager.getInstance().isDeviceSubscribed());
         screen.startButton.performClick();
         VrfTestSupport.waitFor(() -> "Stop".equals(screen.getViewModel().startStopText.get()));
     }
