@@ -1,0 +1,45 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
+
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.SERIAL;
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.tile;
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class TcxLightColorTest {
+
+    @Test
+    public void aColorPickedForThePoolLightGoesToTheController() throws Exception {
+        TcxHomeActivity home = TcxTestSupport.home();
+        waitFor(() -> tile(home, "Pool Light") != null && tile(home, "Pool Light").findViewById(R.id.heater_threeDot).getVisibility() == View.VISIBLE);
+        tile(home, "Pool Light").findViewById(R.id.heater_threeDot).performClick();
+        // the pool light is a Jandy WaterColors light: its own list of colours
+        waitFor(() -> home.findViewById(R.id.tcx_recycler_view) != null && ((RecyclerView) home.findViewById(R.id.tcx_recycler_view)).getChildCount() > 3);
+        RecyclerView colors = home.findViewById(R.id.tcx_recycler_view);
+        assertEquals("Alpine white", ((TextView) colors.getChildAt(0).findViewById(R.id.auxColorName)).getText().toString());
+        tap(colors, colors.getChildAt(2));
+        waitFor(() -> Integer.valueOf(3).equals(TcxModel.getInstance().pibShadowCallback.getValue().get(SERIAL + "_pib0").getState().getReported().getAux0().getCmdClr()));
+    }
+
+    private static void tap(RecyclerView list, View row) {
+        float x = row.getX() + row.getWidth() / 2f, y = row.getY() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+}
