@@ -94,10 +94,33 @@ final class Socket extends WebSocketServer {
             send(conn, "Authorization", target, Store.obj("success", "Device subscription cancelled successfully"));
         } else if ("StateController".equals(service) && "setState".equals(action) && SUFFIX.containsKey(Store.str(frame, "namespace"))
                 && frame.has("payload") && frame.get("payload").isJsonObject()) {
-            s.updateShadow(target + SUFFIX.get(Store.str(frame, "namespace")), frame.getAsJsonObject("payload"));
+            String thing = target + SUFFIX.get(Store.str(frame, "namespace"));
+            s.updateShadow(thing, "_sched".equals(SUFFIX.get(Store.str(frame, "namespace"))) ? placeNewSchedule(thing, frame.getAsJsonObject("payload")) : frame.getAsJsonObject("payload"));
         } else {
             send(conn, "ErrorStreamer", target, Store.obj("error", Store.obj("code", 400, "message", "unsupported frame")));
         }
+    }
+
+    /**
+     * A new schedule comes as sh.add: the controller files it in its first free slot of ten, as "1" to "10";
+     * with all ten taken it is dropped.
+     */
+    private JsonObject placeNewSchedule(String thing, JsonObject payload) {
+        JsonObject state = payload.has("state") && payload.get("state").isJsonObject() ? payload.getAsJsonObject("state") : null;
+        JsonObject desired = state != null && state.has("desired") && state.get("desired").isJsonObject() ? state.getAsJsonObject("desired") : null;
+        JsonObject sh = desired != null && desired.has("sh") && desired.get("sh").isJsonObject() ? desired.getAsJsonObject("sh") : null;
+        if (sh == null || !sh.has("add")) return payload;
+        JsonObject stored = s.getShadow(thing).getAsJsonObject("state").getAsJsonObject("reported");
+        JsonObject slots = stored.has("sh") && stored.get("sh").isJsonObject() ? stored.getAsJsonObject("sh") : new JsonObject();
+        JsonElement added = sh.remove("add");
+        for (int slot = 1; slot <= 10; slot++) {
+            String key = String.valueOf(slot);
+            if (!slots.has(key) || slots.get(key).isJsonNull()) {
+                sh.add(key, added);
+                break;
+            }
+        }
+        return payload;
     }
 
     /** The subscribe answer: main shadow, sub-shadows, the job state and the telemetry. */
