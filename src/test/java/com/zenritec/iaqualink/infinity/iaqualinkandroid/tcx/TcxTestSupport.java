@@ -44,9 +44,8 @@ final class TcxTestSupport {
         TcxModel.getInstance().clearModelDataCache();
         // Retrofit hands its callbacks to the main thread when it sees a Dalvik VM
         System.setProperty("java.vm.name", "Dalvik");
-        // A fresh seed for each test; the ports are fixed by the config asset, so wait while another run holds them
+        // The stand-in started if need be (its ports are fixed: wait while another run holds them), the controller as seeded
         Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
-        standIn.getMethod("stop").invoke(null);
         for (int tries = 0; ; tries++) {
             try {
                 standIn.getMethod("start").invoke(null);
@@ -56,6 +55,7 @@ final class TcxTestSupport {
                 Thread.sleep(2000);
             }
         }
+        standIn.getMethod("reseed", String.class).invoke(null, SERIAL);
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
         NetworkClient.getInstance().signInTOZodiac("pat.owner@example.com", "Pool#2024", new IAquaNetworkCallBack<IAquaLinkUser, IAquaError>() {
