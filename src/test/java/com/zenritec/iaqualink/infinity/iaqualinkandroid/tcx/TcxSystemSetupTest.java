@@ -1,0 +1,68 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
+
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.SERIAL;
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+import android.widget.ToggleButton;
+
+import com.google.android.material.navigation.NavigationView;
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxSystemSetUpActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxVsPumpSetupActivity;
+import com.zenritec.iaqualink.infinity.networkmodule.response.tcx.alldata.Reported;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class TcxSystemSetupTest {
+
+    @Test
+    public void theHeaterIsSetUpAsDisconnected() throws Exception {
+        TcxSystemSetUpActivity setup = openSetup();
+        setup.findViewById(R.id.heat_setup_layout).performClick();
+        // the controller's heater is connected (application HEAT)
+        waitFor(() -> setup.findViewById(R.id.toggle_btn_silent_mode) != null && toggle(setup).isChecked());
+        toggle(setup).performClick();
+        setup.findViewById(R.id.save_txt).performClick();
+        waitFor(() -> "UNK".equals(pib().getLvh1().getApp()));
+    }
+
+    @Test
+    public void theVariableSpeedPumpsTopSpeedIsLowered() throws Exception {
+        TcxSystemSetUpActivity setup = openSetup();
+        setup.findViewById(R.id.system_setup_layout).performClick();
+        TcxVsPumpSetupActivity pump = Robolectric.buildActivity(TcxVsPumpSetupActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
+        pump.findViewById(R.id.master_speed_layout).performClick();
+        // the controller's pump: 600 to 3450 RPM
+        waitFor(() -> "3450".contentEquals(((TextView) pump.findViewById(R.id.global_max_speed_label)).getText()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the screen takes the values a second after it opens
+        pump.findViewById(R.id.max_min_stepper).performClick();
+        pump.findViewById(R.id.vs_pump_save_txt).performClick();
+        waitFor(() -> TcxModel.getInstance().ecmShadowCallback.getValue().get(SERIAL + "_ecm").getState().getReported().getEcm0().getMaxSpd() == 3425L);
+    }
+
+    static TcxSystemSetUpActivity openSetup() throws Exception {
+        TcxHomeActivity home = TcxTestSupport.home();
+        ((NavigationView) home.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_system_setup, 0);
+        return Robolectric.buildActivity(TcxSystemSetUpActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    private static ToggleButton toggle(TcxSystemSetUpActivity setup) {
+        return setup.findViewById(R.id.toggle_btn_silent_mode);
+    }
+
+    static Reported pib() {
+        return TcxModel.getInstance().pibShadowCallback.getValue().get(SERIAL + "_pib0").getState().getReported();
+    }
+}
