@@ -89,6 +89,9 @@ final class Socket extends WebSocketServer {
         } else if ("Authorization".equals(service) && "subscribe".equals(action)) {
             subscriptions.get(conn).add(target);
             send(conn, "Authorization", target, snapshot(d));
+            // the controller installs a queued update itself; its progress comes as job events
+            JsonObject job = Firmware.job(d);
+            if (job != null && "QUEUED".equals(Store.str(job, "status"))) Firmware.startJob(s, d, Store.str(job, "jobId"));
         } else if ("Authorization".equals(service) && "unsubscribe".equals(action)) {
             subscriptions.get(conn).remove(target);
             send(conn, "Authorization", target, Store.obj("success", "Device subscription cancelled successfully"));
