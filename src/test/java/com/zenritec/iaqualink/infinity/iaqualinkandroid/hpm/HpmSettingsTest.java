@@ -16,6 +16,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.HeatingPriorityEnab
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.HpmAuxSetupBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.SystemSetupBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.HpmModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmAuxSetup;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmEquipmentSettings;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmHeatingPriorityEnableDialog;
@@ -45,6 +46,9 @@ public class HpmSettingsTest {
         main = HpmStandIn.mainScreen();
         HpmStandIn.tap(main, "Heat Pump");
         HpmStandIn.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HpmHomeFragment.TAG) != null);
+        // the home's shadow read has come in (the model shared by the settings screens holds it)
+        HpmStandIn.waitFor(() -> HpmModel.getInstance().hpmTempResponseMutableLiveData.getValue() != null
+                && "FP".equals(HpmModel.getInstance().hpmTempResponseMutableLiveData.getValue().getDeviceState().getHpmReported().getTy()));
     }
 
     @After

@@ -15,6 +15,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.aws.util.SubscriptionType;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.HpmModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
@@ -79,6 +80,10 @@ final class HpmStandIn {
             @Override public void onErrorResponse(IAquaError error) { throw new AssertionError(error.getErrorMsg()); }
         });
         waitFor(() -> user.get() != null);
+        // an earlier test's heat pump home is left, as the user leaves it: its shadow updates end
+        if (DeviceManager.getInstance().isMqttConnected() && DeviceManager.getInstance().isDeviceSubscribed()) {
+            HpmModel.getInstance().unSubscribeUpdates(SubscriptionType.UPDATES, DeviceInfo.getInstance().getSerialNumber());
+        }
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setUser(user.get());
         prefs.setValue("isLoggedIn", true);
@@ -100,9 +105,7 @@ final class HpmStandIn {
         return controller.setup().get();
     }
 
-    /** Leaves the heat pump's shadow updates, as leaving its home does, and ends the screens. */
     static void closeAll() {
-        HpmModel.getInstance().unSubscribeUpdates(SubscriptionType.UPDATES, DeviceInfo.getInstance().getSerialNumber());
         for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
         OPEN.clear();
     }
