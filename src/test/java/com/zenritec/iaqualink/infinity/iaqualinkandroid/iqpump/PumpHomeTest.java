@@ -31,14 +31,12 @@ public class PumpHomeTest {
     public void setUp() throws Exception {
         PumpStandIn.start();
         PumpStandIn.selectPump();
-        PumpStandIn.pumpCommand("/opmode/write", "value=0");
     }
 
     @Test
     public void stopResumeCustomSpeedAndFirmwareUpdate() throws Exception {
-        IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
+        IqPumpHomeActivity home = PumpStandIn.openHome();
         TextView status = home.findViewById(R.id.pumpStatus);
-        PumpStandIn.waitFor(() -> IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText()));
         assertEquals(View.VISIBLE, home.findViewById(R.id.stopBtnLayout).getVisibility());
 
         home.findViewById(R.id.btnStop).performClick();
@@ -59,15 +57,10 @@ public class PumpHomeTest {
 
         // the pump starts a firmware update: the next background refresh hands over to the update screen
         PumpStandIn.pumpCommand("/updateprogress/write", "value=1/10");
-        try {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-            PumpStandIn.waitFor(home::isFinishing);
-            Intent update = shadowOf(home).getNextStartedActivity();
-            assertEquals(IQPumpFirmwareUpdateActivity.class.getName(), update.getComponent().getClassName());
-            assertEquals(PumpStandIn.PUMP, update.getStringExtra("serial_number"));
-        } finally {
-            PumpStandIn.pumpCommand("/updateprogress/write", "value=0/0");
-        }
-        assertTrue(home.isFinishing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
+        PumpStandIn.waitFor(home::isFinishing);
+        Intent update = shadowOf(home).getNextStartedActivity();
+        assertEquals(IQPumpFirmwareUpdateActivity.class.getName(), update.getComponent().getClassName());
+        assertEquals(PumpStandIn.PUMP, update.getStringExtra("serial_number"));
     }
 }
