@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class TriColorsTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         TriTestSupport.close();
     }
 

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 public class TriHeatTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         TriTestSupport.close();
     }
 

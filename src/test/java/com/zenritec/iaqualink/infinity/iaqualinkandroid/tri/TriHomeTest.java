@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 public class TriHomeTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         TriTestSupport.close();
     }
 

@@ -20,7 +20,7 @@ import org.robolectric.annotation.Config;
 public class TriPhOrpSettingsTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         TriTestSupport.close();
     }
 

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 public class TriSchedulesTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         TriTestSupport.close();
     }
 

@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 public class TriSystemStatusTest {
 
     @After
-    public void close() {
+    public void close() throws Exception {
         TriTestSupport.close();
     }
 

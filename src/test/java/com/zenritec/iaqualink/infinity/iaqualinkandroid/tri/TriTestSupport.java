@@ -41,11 +41,18 @@ final class TriTestSupport {
 
     private TriTestSupport() {}
 
-    static void close() {
+    /**
+     * Also closes the MQTT link and runs what it posted: the models are process-wide, and a LiveData post
+     * left unrun when Robolectric resets the main looper would block that LiveData's later posts.
+     */
+    static void close() throws InterruptedException {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             OPENED.get(i).pause().stop().destroy();
         }
         OPENED.clear();
+        com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager.getInstance().disconnectToMqtt(true);
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     static IAquaLinkUser signIn() throws Exception {
