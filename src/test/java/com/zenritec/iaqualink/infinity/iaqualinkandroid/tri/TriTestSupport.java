@@ -42,16 +42,15 @@ final class TriTestSupport {
     private TriTestSupport() {}
 
     /**
-     * Also closes the MQTT link and runs what it posted: the models are process-wide, and a LiveData post
-     * left unrun when Robolectric resets the main looper would block that LiveData's later posts.
+     * Also lets the MQTT replies in flight arrive and runs what they posted: the models are process-wide, and a
+     * LiveData post left unrun when Robolectric resets the main looper would block that LiveData's later posts.
      */
     static void close() throws InterruptedException {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             OPENED.get(i).pause().stop().destroy();
         }
         OPENED.clear();
-        com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager.getInstance().disconnectToMqtt(true);
-        Thread.sleep(200);
+        Thread.sleep(300);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
