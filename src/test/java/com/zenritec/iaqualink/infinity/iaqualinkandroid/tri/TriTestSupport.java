@@ -116,7 +116,11 @@ final class TriTestSupport {
 
     /** The data binding of an activity's content view. */
     static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
-        return DataBindingUtil.bind(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return binding(activity.getWindow());
+    }
+
+    static <T extends androidx.databinding.ViewDataBinding> T binding(android.view.Window window) {
+        return DataBindingUtil.bind(((android.view.ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
