@@ -43,10 +43,11 @@ public class TriErrorCodesTest {
         home.getViewModel().onErrorCodeClickListener(home.getRoot());
         TriTestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(TriErrorCodesDialog.class.getName()) != null);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(TriErrorCodesDialog.class.getName());
-        TriErrorCodesViewBinding view = TriTestSupport.binding(dialog.getDialog().getWindow());
+        android.app.Dialog shown = dialog.getDialog();
+        TriErrorCodesViewBinding view = TriTestSupport.binding(shown.getWindow());
         assertEquals(main.getString(R.string.low_conductivity), view.tvTitleField.getText().toString());
         view.tvOk.performClick();
-        TriTestSupport.waitFor(() -> !dialog.getDialog().isShowing());
+        TriTestSupport.waitFor(() -> !shown.isShowing());
     }
 
     @Test
