@@ -41,7 +41,13 @@ final class Device {
                 return out;
             }
             if (name.equals("wifijoin")) {
-                out.add(name, Store.obj("value", join(s, regs, params)));
+                String joined = join(s, regs, params);
+                // a device with a cloud shadow reports itself online once it is on the home network
+                if (joined.equals("success") && device.has("shadow")) {
+                    s.updateShadow(Store.str(device, "serial_number"),
+                            Store.obj("state", Store.obj("reported", Store.obj("aws", Store.obj("status", "connected")))));
+                }
+                out.add(name, Store.obj("value", joined));
                 return out;
             }
             String value = params.get("value");
