@@ -42,12 +42,12 @@ final class Device {
             }
             if (name.equals("wifijoin")) {
                 String joined = join(s, regs, params);
-                // a device with a cloud shadow reports itself online once it is on the home network
-                if (joined.equals("success") && device.has("shadow")) {
-                    s.updateShadow(Store.str(device, "serial_number"),
-                            Store.obj("state", Store.obj("reported", Store.obj("aws", Store.obj("status", "connected")))));
-                }
                 out.add(name, Store.obj("value", joined));
+                // a device with a cloud shadow reports itself connected once it is on the home network
+                String serial = Store.str(device, "serial_number");
+                if (joined.equals("success") && s.things.containsKey(serial)) {
+                    s.updateShadow(serial, Store.obj("state", Store.obj("reported", Store.obj("aws", Store.obj("status", "connected")))));
+                }
                 return out;
             }
             String value = params.get("value");
@@ -100,6 +100,8 @@ final class Device {
                 return "success";
             }
         }
+        // A wrong password leaves the device off the home network, out of the cloud's reach.
+        regs.add("wifistatus", Store.obj("ssid", ssid, "state", "failed"));
         return "fail";
     }
 
