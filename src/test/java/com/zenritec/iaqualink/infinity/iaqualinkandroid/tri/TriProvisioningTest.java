@@ -1,0 +1,128 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriConnectionSuccessBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiAddSystemBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPasswordDialogBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPwdConnectionSuccessDialogBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AddSystemActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiConnectToHeater;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiEnterPassword;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiPwdConnectionFail;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiPwdConnectionSuccess;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiWifiScanActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriAddToSystemDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.view.SystemAddressActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
+
+/** Adding a new chlorinator: its own network, the home Wi-Fi, the system address and its name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = TriTestSupport.ShadowPing.class)
+public class TriProvisioningTest {
+    private static final String NEW_EXO = "EXO0000000002";
+    private TRiWifiScanActivity scan;
+
+    @Before
+    public void reachTheHomeWifiList() throws Exception {
+        TriTestSupport.signIn();
+        standIn("hotspot", NEW_EXO);
+        MainActivity main = TriTestSupport.open(Robolectric.buildActivity(MainActivity.class));
+        main.findViewById(com.zenritec.iaqualink.R.id.add).performClick();
+        AddSystemActivity add = TriTestSupport.next(AddSystemActivity.class);
+        TriTestSupport.waitFor(() -> withText(add, add.getString(R.string.exo_iq__slash__hydroxinator_iq__slash__duo_iq)) != null);
+        withText(add, add.getString(R.string.exo_iq__slash__hydroxinator_iq__slash__duo_iq)).performClick();
+        TRiConnectToHeater connect = TriTestSupport.next(TRiConnectToHeater.class);
+        // the phone is on the chlorinator's network: it answers its serial number
+        withText(connect, connect.getString(R.string.tri_steps_complete)).performClick();
+        TriTestSupport.waitFor(() -> fragment(connect, "TRiConnectionSuccessDialog") != null);
+        this.<TriConnectionSuccessBinding>bound(fragment(connect, "TRiConnectionSuccessDialog")).tvWifiSetup.performClick();
+        scan = TriTestSupport.next(TRiWifiScanActivity.class);
+        TriTestSupport.waitFor(() -> withText(scan, "Backyard-Net") != null);
+    }
+
+    @After
+    public void close() throws Exception {
+        standIn("reseed", NEW_EXO);
+        TriTestSupport.close();
+    }
+
+    @Test
+    public void chlorinatorJoinsTheHomeWifiGetsAnAddressAndIsAdded() throws Exception {
+        password("splash123");
+        TriTestSupport.waitFor(() -> fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName()) != null);
+        this.<WifiPwdConnectionSuccessDialogBinding>bound(fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName())).tvOk.performClick();
+        SystemAddressActivity address = TriTestSupport.next(SystemAddressActivity.class);
+        TriAddressFragmentBinding form = TriTestSupport.binding(address);
+        TriTestSupport.waitFor(() -> !address.viewModel.getProgressbar().getValue());
+        form.etvAddresone.setText("12 Pool Lane");
+        form.etvCity.setText("Springfield");
+        form.etvPostalcode.setText("62701");
+        form.spinnerState.setSelection(13);
+        TriTestSupport.waitFor(() -> address.viewModel.mstate.get() != null);
+        form.btNext.performClick();
+        TriTestSupport.waitFor(() -> fragment(address, TriAddToSystemDialog.class.getSimpleName()) != null);
+        WifiAddSystemBinding naming = bound(fragment(address, TriAddToSystemDialog.class.getSimpleName()));
+        naming.tvEnterSystemName.setText("Spa Chlorinator");
+        naming.tvOk.performClick();
+        MainActivity main = TriTestSupport.next(MainActivity.class);
+        TriTestSupport.waitFor(() -> withText(main, "Spa Chlorinator") != null);
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheFailureDialog() {
+        password("wrong");
+        TriTestSupport.waitFor(() -> fragment(scan, TRiPwdConnectionFail.class.getSimpleName()) != null);
+    }
+
+    private void password(String password) {
+        View row = withText(scan, "Backyard-Net");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        row.performClick();
+        TriTestSupport.waitFor(() -> fragment(scan, TRiEnterPassword.class.getSimpleName()) != null);
+        WifiPasswordDialogBinding dialog = bound(fragment(scan, TRiEnterPassword.class.getSimpleName()));
+        dialog.editTextEnterPassword.setText(password);
+        dialog.cancelOkLayout.tvOk.performClick();
+    }
+
+    /** The view showing text on a laid-out screen, or null. */
+    private static View withText(Activity activity, String text) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 4000);
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found.isEmpty() ? null : found.get(0);
+    }
+
+    private static Fragment fragment(FragmentActivity activity, String tag) {
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private <T extends androidx.databinding.ViewDataBinding> T bound(Fragment fragment) {
+        return DataBindingUtil.bind(fragment.getView());
+    }
+
+    /** Calls the stand-in (outside Robolectric's class loader): its soft-AP joined to a device, or a device put back as seeded. */
+    private static void standIn(String method, String serial) throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod(method, String.class).invoke(null, serial);
+    }
+}
