@@ -88,12 +88,12 @@ public class TriProvisioningTest {
     }
 
     @Test
-    public void aWrongPasswordShowsTheFailureDialog() {
+    public void aWrongPasswordShowsTheFailureDialog() throws Exception {
         password("wrong");
         TriTestSupport.waitFor(() -> fragment(scan, TRiPwdConnectionFail.class.getSimpleName()) != null);
     }
 
-    private void password(String password) {
+    private void password(String password) throws Exception {
         View row = withText(scan, "Backyard-Net");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
