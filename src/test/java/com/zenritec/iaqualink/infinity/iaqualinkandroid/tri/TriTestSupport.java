@@ -97,7 +97,8 @@ final class TriTestSupport {
     }
 
     /** The activity the app asked to start last, built and resumed. */
-    static <T extends android.app.Activity> T next(Class<T> type) {
+    static <T extends android.app.Activity> T next(Class<T> type) throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return open(Robolectric.buildActivity(type, intent));
