@@ -1,6 +1,9 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 /** Adding a new chlorinator: its own network, the home Wi-Fi, the system address and its name. */
@@ -41,8 +45,10 @@ public class TriProvisioningTest {
     private static final String NEW_EXO = "EXO0000000002";
     private TRiWifiScanActivity scan;
 
+    private TRiConnectToHeater connect;
+
     @Before
-    public void reachTheHomeWifiList() throws Exception {
+    public void openTheChlorinatorSteps() throws Exception {
         TriTestSupport.signIn();
         standIn("hotspot", NEW_EXO);
         MainActivity main = TriTestSupport.open(Robolectric.buildActivity(MainActivity.class));
@@ -50,8 +56,11 @@ public class TriProvisioningTest {
         AddSystemActivity add = TriTestSupport.next(AddSystemActivity.class);
         TriTestSupport.waitFor(() -> withText(add, add.getString(R.string.exo_iq__slash__hydroxinator_iq__slash__duo_iq)) != null);
         withText(add, add.getString(R.string.exo_iq__slash__hydroxinator_iq__slash__duo_iq)).performClick();
-        TRiConnectToHeater connect = TriTestSupport.next(TRiConnectToHeater.class);
-        // the phone is on the chlorinator's network: it answers its serial number
+        connect = TriTestSupport.next(TRiConnectToHeater.class);
+    }
+
+    /** The phone is on the chlorinator's network: it answers its serial number, and its home Wi-Fi list follows. */
+    private void reachTheHomeWifiList() throws Exception {
         withText(connect, connect.getString(R.string.tri_steps_complete)).performClick();
         TriTestSupport.waitFor(() -> fragment(connect, "TRiConnectionSuccessDialog") != null);
         this.<TriConnectionSuccessBinding>bound(fragment(connect, "TRiConnectionSuccessDialog")).tvWifiSetup.performClick();
@@ -67,6 +76,7 @@ public class TriProvisioningTest {
 
     @Test
     public void chlorinatorJoinsTheHomeWifiGetsAnAddressAndIsAdded() throws Exception {
+        reachTheHomeWifiList();
         password("splash123");
         TriTestSupport.waitFor(() -> fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName()) != null);
         this.<WifiPwdConnectionSuccessDialogBinding>bound(fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName())).tvOk.performClick();
@@ -89,8 +99,19 @@ public class TriProvisioningTest {
 
     @Test
     public void aWrongPasswordShowsTheFailureDialog() throws Exception {
+        reachTheHomeWifiList();
         password("wrong");
         TriTestSupport.waitFor(() -> fragment(scan, TRiPwdConnectionFail.class.getSimpleName()) != null);
+    }
+
+    @Test
+    public void aChlorinatorThatDoesNotAnswerShowsTheFailureDialogAfterAMinute() throws Exception {
+        standIn("hotspot", "EXO-NOT-JOINED");
+        withText(connect, connect.getString(R.string.tri_steps_complete)).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        TriTestSupport.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") != null);
+        withText(connect, connect.getString(R.string.ok)).performClick();
+        TriTestSupport.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") == null);
     }
 
     private void password(String password) throws Exception {
