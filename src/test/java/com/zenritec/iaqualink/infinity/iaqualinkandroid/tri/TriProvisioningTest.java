@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriConnectFailureDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriConnectionSuccessBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiAddSystemBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPasswordDialogBinding;
@@ -110,7 +111,7 @@ public class TriProvisioningTest {
         withText(connect, connect.getString(R.string.tri_steps_complete)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         TriTestSupport.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") != null);
-        withText(connect, connect.getString(R.string.ok)).performClick();
+        this.<TriConnectFailureDialogBinding>bound(fragment(connect, "TriConnectionFailureDialog")).btnOk.performClick();
         TriTestSupport.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") == null);
     }
 
