@@ -26,6 +26,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiPwdConnectio
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiPwdConnectionSuccess;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiWifiScanActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriAddToSystemDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.view.SystemAddressActivity;
 
 import org.junit.After;
@@ -113,6 +114,9 @@ public class TriProvisioningTest {
         TriTestSupport.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") != null);
         this.<TriConnectFailureDialogBinding>bound(fragment(connect, "TriConnectionFailureDialog")).btnOk.performClick();
         TriTestSupport.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") == null);
+        // it keeps asking: once the phone is on the chlorinator's network, the chlorinator is found
+        standIn("hotspot", NEW_EXO);
+        TriTestSupport.waitFor(() -> NEW_EXO.equals(DeviceInfo.getInstance().getSerialNumber()));
     }
 
     private void password(String password) throws Exception {
