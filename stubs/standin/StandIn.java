@@ -124,6 +124,12 @@ public final class StandIn {
         running.hotspot = running.defaultHotspot;
     }
 
+    /** A device has joined its home network and reaches the cloud: its shadow reports it connected. */
+    public static synchronized void online(String serial) {
+        if (running == null) return;
+        running.store.updateShadow(serial, Store.obj("state", Store.obj("reported", Store.obj("aws", Store.obj("status", "connected")))));
+    }
+
     /** Points the soft-AP at another device, as when the phone joins that device's hotspot. */
     public static synchronized void hotspot(String serial) {
         if (running != null) running.hotspot = serial;

@@ -55,7 +55,7 @@ final class TcxTestSupport {
                 Thread.sleep(2000);
             }
         }
-        standIn.getMethod("reseed", String.class).invoke(null, SERIAL);
+        reseed(SERIAL);
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
         NetworkClient.getInstance().signInTOZodiac("pat.owner@example.com", "Pool#2024", new IAquaNetworkCallBack<IAquaLinkUser, IAquaError>() {
@@ -67,6 +67,11 @@ final class TcxTestSupport {
         prefs.setUser(user.get());
         prefs.setValue("isLoggedIn", true);
         return user.get();
+    }
+
+    /** Puts a device of the stand-in back as seeded. */
+    static void reseed(String serial) throws Exception {
+        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("reseed", String.class).invoke(null, serial);
     }
 
     /** What the system list does for the controller: subscribe it on the websocket and pick it; the intent it opens with. */

@@ -1,0 +1,100 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
+
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectPhoneBleActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectionSuccessDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxPwdConnSuccessDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxWifiScanFragment;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.view.SystemAddressActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import standin.ble.TcxBle;
+
+@RunWith(RobolectricTestRunner.class)
+public class TcxCommissioningTest {
+    static final String NEW_CONTROLLER = "TCX0000000002";
+    private TcxConnectPhoneBleActivity connect;
+
+    @Before
+    public void setUp() throws Exception {
+        TcxTestSupport.signIn();
+        TcxTestSupport.reseed(NEW_CONTROLLER);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void aNewControllerJoinsTheHomeWifiOverBluetooth() throws Exception {
+        TcxBle controller = new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"deviceType\":\"tcx\",\"firmwareVersion\":\"1.5.0\",\"connectionType\":\"wifi\"}",
+                "splash123", "Backyard-Net", "Neighbor-Guest");
+        pairAndConnect(controller);
+        TcxConnectionSuccessDialog connected = (TcxConnectionSuccessDialog) shown(connect, TcxConnectionSuccessDialog.TAG);
+        connected.getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
+
+        // the networks the controller sees
+        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
+                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == 2);
+        ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildAt(0).performClick();
+        DialogFragment password = (DialogFragment) shown(connect, TcxWifiScanFragment.TAG);
+        ((EditText) password.getView().findViewById(R.id.editText_enter_password)).setText("splash123");
+        password.getView().findViewById(R.id.tv_ok).performClick();
+
+        // the controller takes the password, comes online, and the system address comes next
+        waitFor(() -> connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG) instanceof TcxPwdConnSuccessDialog
+                && connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG).getView() != null);
+        connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG).getView().findViewById(R.id.tcx_pwd_success_ok).performClick();
+        Intent next = shadowOf(connect).getNextStartedActivity();
+        assertEquals(SystemAddressActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** Opens the Bluetooth pairing screen, taps Next, and the controller, advertising, is found and read. */
+    private void pairAndConnect(TcxBle controller) throws InterruptedException {
+        connect = Robolectric.buildActivity(TcxConnectPhoneBleActivity.class).setup().get();
+        connect.findViewById(R.id.bt_next).performClick();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice radio = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(radio).setName("iAqua_A1B2");
+        shadowOf(radio).setGattConnectionInterceptor(gatt -> {
+            ShadowBluetoothGatt shadow = shadowOf(gatt);
+            shadow.addDiscoverableService(controller.service());
+            shadow.setGattCallback(controller.wrap(shadow.getGattCallback()));
+            new Handler(Looper.getMainLooper()).post(() -> shadow.notifyConnection(radio.getAddress()));
+        });
+        waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(radio, null, -50, 0));
+        }
+    }
+
+    private static androidx.fragment.app.Fragment shown(FragmentActivity activity, String tag) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+}
