@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.zenritec.iaqualink.infinity.aws.util.SubscriptionType;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.VRFModel;
@@ -38,6 +39,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.lang.reflect.Method;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
@@ -49,10 +51,13 @@ final class VrfTestSupport {
 
     private VrfTestSupport() {}
 
-    /** (Re)starts the stand-in from its seed (outside Robolectric's class loader), loads the app's config and signs in. */
+    /** Starts the stand-in (outside Robolectric's class loader), puts this part's devices back as seeded, loads the app's config and signs in. */
     static IAquaLinkUser signIn() throws Exception {
-        standIn("stop");
         standIn("start");
+        Method reseed = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("reseed", String.class);
+        for (String serial : new String[]{"VRX0000000001", "CNX0000000001", "ZS50000000001"}) {
+            reseed.invoke(null, serial);
+        }
         // as on the phone, Retrofit then hands its callbacks to the main thread (it looks for a Dalvik VM)
         System.setProperty("java.vm.name", "Dalvik");
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
@@ -90,6 +95,13 @@ final class VrfTestSupport {
             Thread.sleep(20);
         }
         return home.visible();
+    }
+
+    /** What leaving a robot's home does (back, My Systems): its shadow updates are unsubscribed. */
+    static void leaveRobotHome() {
+        if (DeviceManager.getInstance().isDeviceSubscribed()) {
+            VRFModel.getInstance().unSubscribeUpdates(SubscriptionType.UPDATES, DeviceInfo.getInstance().getSerialNumber());
+        }
     }
 
     /** Runs the main looper until the condition holds (30 s at most). */
