@@ -2,6 +2,7 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,18 +14,29 @@ import android.bluetooth.le.ScanSettings;
 import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.databinding.DataBindingUtil;
+
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxAddToSystem;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectPhoneBleActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectionSuccessDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxPwdConnSuccessDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxWifiScanFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.view.SystemAddressActivity;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.model.SystemDetails;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
+import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,16 +46,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
 import standin.ble.TcxBle;
 
 @RunWith(RobolectricTestRunner.class)
 public class TcxCommissioningTest {
     static final String NEW_CONTROLLER = "TCX0000000002";
     private TcxConnectPhoneBleActivity connect;
+    private IAquaLinkUser user;
 
     @Before
     public void setUp() throws Exception {
-        TcxTestSupport.signIn();
+        user = TcxTestSupport.signIn();
         TcxTestSupport.reseed(NEW_CONTROLLER);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
@@ -71,6 +87,23 @@ public class TcxCommissioningTest {
         connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG).getView().findViewById(R.id.tcx_pwd_success_ok).performClick();
         Intent next = shadowOf(connect).getNextStartedActivity();
         assertEquals(SystemAddressActivity.class.getName(), next.getComponent().getClassName());
+
+        // its location and time zone, then its name: the controller is added to the account
+        SystemAddressActivity address = Robolectric.buildActivity(SystemAddressActivity.class, next).setup().get();
+        waitFor(() -> !address.viewModel.getProgressbar().getValue());
+        TriAddressFragmentBinding form = DataBindingUtil.bind(((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
+        form.btNext.performClick();
+        Fragment naming = shown(address, TcxAddToSystem.class.getSimpleName());
+        ((EditText) naming.getView().findViewById(R.id.tv_enter_system_name)).setText("Backyard Controller");
+        naming.getView().findViewById(R.id.tv_ok).performClick();
+        waitFor(address::isFinishing);
+        AtomicReference<SystemDetails[]> systems = new AtomicReference<>();
+        NetworkClient.getInstance().getSystemList(String.valueOf(user.getUserId()), user.getAuthToken(), new IAquaNetworkCallBack<SystemDetails[], IAquaError>() {
+            @Override public void onSuccessResponse(SystemDetails[] list) { systems.set(list); }
+            @Override public void onErrorResponse(IAquaError e) { }
+        });
+        waitFor(() -> systems.get() != null);
+        assertTrue(Arrays.stream(systems.get()).anyMatch(s -> NEW_CONTROLLER.equals(s.getSerialNumber()) && "Backyard Controller".equals(s.getDeviceName())));
     }
 
     /** Opens the Bluetooth pairing screen, taps Next, and the controller, advertising, is found and read. */
@@ -92,7 +125,7 @@ public class TcxCommissioningTest {
         }
     }
 
-    private static androidx.fragment.app.Fragment shown(FragmentActivity activity, String tag) throws InterruptedException {
+    private static Fragment shown(FragmentActivity activity, String tag) throws InterruptedException {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
                 && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
         return activity.getSupportFragmentManager().findFragmentByTag(tag);
