@@ -26,7 +26,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.BleConnectFailureDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxAddToSystem;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxBleConnectFragment;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectFailureDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectPhoneBleActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectionSuccessDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxPwdConnSuccessDialog;
@@ -46,6 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -104,6 +108,32 @@ public class TcxCommissioningTest {
         });
         waitFor(() -> systems.get() != null);
         assertTrue(Arrays.stream(systems.get()).anyMatch(s -> NEW_CONTROLLER.equals(s.getSerialNumber()) && "Backyard Controller".equals(s.getDeviceName())));
+    }
+
+    @Test
+    public void noControllerInPairingModeShowsTheFailureDialog() throws Exception {
+        connect = Robolectric.buildActivity(TcxConnectPhoneBleActivity.class).setup().get();
+        connect.findViewById(R.id.bt_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(shown(connect, TcxBleConnectFragment.TAG) instanceof BleConnectFailureDialog);
+    }
+
+    @Test
+    public void aWrongPasswordEndsOnTheFailureDialog() throws Exception {
+        pairAndConnect(new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"connectionType\":\"wifi\"}", "splash123", "Backyard-Net"));
+        shown(connect, TcxConnectionSuccessDialog.TAG).getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
+        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
+                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == 1);
+        ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildAt(0).performClick();
+        DialogFragment password = (DialogFragment) shown(connect, TcxWifiScanFragment.TAG);
+        ((EditText) password.getView().findViewById(R.id.editText_enter_password)).setText("wrong");
+        password.getView().findViewById(R.id.tv_ok).performClick();
+        // the controller never reaches the cloud: the app gives up after its sixteenth look
+        for (int look = 0; look < 16 && !(connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG) instanceof TcxConnectFailureDialog); look++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        }
+        assertTrue(shown(connect, TcxWifiScanFragment.TAG) instanceof TcxConnectFailureDialog);
     }
 
     /** Opens the Bluetooth pairing screen, taps Next, and the controller, advertising, is found and read. */
