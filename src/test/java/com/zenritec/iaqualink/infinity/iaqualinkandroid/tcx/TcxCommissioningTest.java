@@ -1,0 +1,163 @@
+package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
+
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanResult;
+import android.bluetooth.le.ScanSettings;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.databinding.DataBindingUtil;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.BleConnectFailureDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxAddToSystem;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxBleConnectFragment;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectFailureDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectPhoneBleActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectionSuccessDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxPwdConnSuccessDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxWifiScanFragment;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.view.SystemAddressActivity;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.model.SystemDetails;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
+import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothGatt;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+
+import standin.ble.TcxBle;
+
+@RunWith(RobolectricTestRunner.class)
+public class TcxCommissioningTest {
+    static final String NEW_CONTROLLER = "TCX0000000002";
+    private TcxConnectPhoneBleActivity connect;
+    private IAquaLinkUser user;
+
+    @Before
+    public void setUp() throws Exception {
+        user = TcxTestSupport.signIn();
+        TcxTestSupport.reseed(NEW_CONTROLLER);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    }
+
+    @Test
+    public void aNewControllerJoinsTheHomeWifiOverBluetooth() throws Exception {
+        TcxBle controller = new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"deviceType\":\"tcx\",\"firmwareVersion\":\"1.5.0\",\"connectionType\":\"wifi\"}",
+                "splash123", "Backyard-Net", "Neighbor-Guest");
+        pairAndConnect(controller);
+        TcxConnectionSuccessDialog connected = (TcxConnectionSuccessDialog) shown(connect, TcxConnectionSuccessDialog.TAG);
+        connected.getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
+
+        // the networks the controller sees
+        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
+                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == 2);
+        ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildAt(0).performClick();
+        DialogFragment password = (DialogFragment) shown(connect, TcxWifiScanFragment.TAG);
+        ((EditText) password.getView().findViewById(R.id.editText_enter_password)).setText("splash123");
+        password.getView().findViewById(R.id.tv_ok).performClick();
+
+        // the controller takes the password, comes online, and the system address comes next
+        waitFor(() -> connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG) instanceof TcxPwdConnSuccessDialog
+                && connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG).getView() != null);
+        connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG).getView().findViewById(R.id.tcx_pwd_success_ok).performClick();
+        Intent next = shadowOf(connect).getNextStartedActivity();
+        assertEquals(SystemAddressActivity.class.getName(), next.getComponent().getClassName());
+
+        // its location and time zone, then its name: the controller is added to the account
+        SystemAddressActivity address = Robolectric.buildActivity(SystemAddressActivity.class, next).setup().get();
+        waitFor(() -> !address.viewModel.getProgressbar().getValue());
+        TriAddressFragmentBinding form = DataBindingUtil.bind(((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
+        form.btNext.performClick();
+        Fragment naming = shown(address, TcxAddToSystem.class.getSimpleName());
+        ((EditText) naming.getView().findViewById(R.id.tv_enter_system_name)).setText("Backyard Controller");
+        naming.getView().findViewById(R.id.tv_ok).performClick();
+        waitFor(address::isFinishing);
+        AtomicReference<SystemDetails[]> systems = new AtomicReference<>();
+        NetworkClient.getInstance().getSystemList(String.valueOf(user.getUserId()), user.getAuthToken(), new IAquaNetworkCallBack<SystemDetails[], IAquaError>() {
+            @Override public void onSuccessResponse(SystemDetails[] list) { systems.set(list); }
+            @Override public void onErrorResponse(IAquaError e) { }
+        });
+        waitFor(() -> systems.get() != null);
+        assertTrue(Arrays.stream(systems.get()).anyMatch(s -> NEW_CONTROLLER.equals(s.getSerialNumber()) && "Backyard Controller".equals(s.getDeviceName())));
+    }
+
+    @Test
+    public void noControllerInPairingModeShowsTheFailureDialog() throws Exception {
+        connect = Robolectric.buildActivity(TcxConnectPhoneBleActivity.class).setup().get();
+        connect.findViewById(R.id.bt_next).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertTrue(shown(connect, TcxBleConnectFragment.TAG) instanceof BleConnectFailureDialog);
+    }
+
+    @Test
+    public void aWrongPasswordEndsOnTheFailureDialog() throws Exception {
+        pairAndConnect(new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"connectionType\":\"wifi\"}", "splash123", "Backyard-Net"));
+        shown(connect, TcxConnectionSuccessDialog.TAG).getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
+        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
+                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == 1);
+        ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildAt(0).performClick();
+        DialogFragment password = (DialogFragment) shown(connect, TcxWifiScanFragment.TAG);
+        ((EditText) password.getView().findViewById(R.id.editText_enter_password)).setText("wrong");
+        password.getView().findViewById(R.id.tv_ok).performClick();
+        // the controller never reaches the cloud: the app gives up after its sixteenth look
+        for (int look = 0; look < 16 && !(connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG) instanceof TcxConnectFailureDialog); look++) {
+            Thread.sleep(300);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        }
+        assertTrue(shown(connect, TcxWifiScanFragment.TAG) instanceof TcxConnectFailureDialog);
+    }
+
+    /** Opens the Bluetooth pairing screen, taps Next, and the controller, advertising, is found and read. */
+    private void pairAndConnect(TcxBle controller) throws InterruptedException {
+        connect = Robolectric.buildActivity(TcxConnectPhoneBleActivity.class).setup().get();
+        connect.findViewById(R.id.bt_next).performClick();
+        BluetoothAdapter adapter = BluetoothAdapter.getDefaultAdapter();
+        BluetoothDevice radio = adapter.getRemoteDevice("00:11:22:33:44:66");
+        shadowOf(radio).setName("iAqua_A1B2");
+        shadowOf(radio).setGattConnectionInterceptor(gatt -> {
+            ShadowBluetoothGatt shadow = shadowOf(gatt);
+            shadow.addDiscoverableService(controller.service());
+            shadow.setGattCallback(controller.wrap(shadow.getGattCallback()));
+            new Handler(Looper.getMainLooper()).post(() -> shadow.notifyConnection(radio.getAddress()));
+        });
+        waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(ScanSettings.CALLBACK_TYPE_ALL_MATCHES, new ScanResult(radio, null, -50, 0));
+        }
+    }
+
+    private static Fragment shown(FragmentActivity activity, String tag) throws InterruptedException {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null
+                && activity.getSupportFragmentManager().findFragmentByTag(tag).getView() != null);
+        return activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+}
