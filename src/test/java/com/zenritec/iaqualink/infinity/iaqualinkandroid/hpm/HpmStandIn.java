@@ -13,13 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
-import com.zenritec.iaqualink.infinity.aws.util.SubscriptionType;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.HpmModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
@@ -36,6 +34,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -72,6 +71,12 @@ final class HpmStandIn {
 
     /** Starts the stand-in outside Robolectric's class loader, loads the config and signs in as LoginActivity does. */
     static IAquaLinkUser signIn() throws Exception {
+        // a fresh app process: the MQTT connection, the shadow cache and the event bus (with the screens an
+        // earlier test left registered) end with it
+        DeviceManager.getInstance().disconnectToMqtt(true);
+        forget(DeviceManager.class, "instance");
+        forget(HpmModel.class, "instance");
+        forget(EventBus.class, "defaultInstance");
         standIn().getMethod("start").invoke(null);
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
@@ -80,14 +85,16 @@ final class HpmStandIn {
             @Override public void onErrorResponse(IAquaError error) { throw new AssertionError(error.getErrorMsg()); }
         });
         waitFor(() -> user.get() != null);
-        // an earlier test's heat pump home is left, as the user leaves it: its shadow updates end
-        if (DeviceManager.getInstance().isMqttConnected() && DeviceManager.getInstance().isDeviceSubscribed()) {
-            HpmModel.getInstance().unSubscribeUpdates(SubscriptionType.UPDATES, DeviceInfo.getInstance().getSerialNumber());
-        }
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setUser(user.get());
         prefs.setValue("isLoggedIn", true);
         return user.get();
+    }
+
+    private static void forget(Class<?> singleton, String field) throws ReflectiveOperationException {
+        Field instance = singleton.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
