@@ -95,11 +95,10 @@ final class Firmware {
         StandIn.timer().schedule(() -> tick(s, device, jobId), 1, TimeUnit.SECONDS);
     }
 
-    /** The numeric answer of the heat-pump/chlorinator firmware check (1 update required, 10 updating; up to date: 6,
-     *  or 4 to a forced check once an update job has run, as the update screen reads it). */
+    /** The numeric answer of the heat-pump/chlorinator firmware check (1 update required, 6 up to date, 10 updating). */
     static int code(Store s, JsonObject device, boolean force) {
         if (progress(s, device) >= 0) return 10;
-        if (!updateAvailable(s, device)) return force && job(device) != null ? 4 : 6;
+        if (!updateAvailable(s, device)) return 6;
         if (!force) return 1;
         return startJob(s, device, null) ? 10 : 9;
     }
