@@ -65,6 +65,9 @@ final class TriTestSupport {
             @Override public void onErrorResponse(IAquaError e) { }
         });
         waitFor(() -> user.get() != null);
+        // answers to an earlier test's requests still in flight land now, before this test's screens listen
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setUser(user.get());
         prefs.setValue("isLoggedIn", true);
