@@ -13,12 +13,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
-import com.zenritec.iaqualink.infinity.aws.util.SubscriptionType;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.HpmModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
@@ -35,6 +34,7 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
+import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -71,6 +71,12 @@ final class HpmStandIn {
 
     /** Starts the stand-in outside Robolectric's class loader, loads the config and signs in as LoginActivity does. */
     static IAquaLinkUser signIn() throws Exception {
+        // a fresh app process: the MQTT connection, the shadow cache and the event bus (with the screens an
+        // earlier test left registered) end with it
+        DeviceManager.getInstance().disconnectToMqtt(true);
+        forget(DeviceManager.class, "instance");
+        forget(HpmModel.class, "instance");
+        forget(EventBus.class, "defaultInstance");
         standIn().getMethod("start").invoke(null);
         ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
         AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
@@ -83,6 +89,12 @@ final class HpmStandIn {
         prefs.setUser(user.get());
         prefs.setValue("isLoggedIn", true);
         return user.get();
+    }
+
+    private static void forget(Class<?> singleton, String field) throws ReflectiveOperationException {
+        Field instance = singleton.getDeclaredField(field);
+        instance.setAccessible(true);
+        instance.set(null, null);
     }
 
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
@@ -100,9 +112,7 @@ final class HpmStandIn {
         return controller.setup().get();
     }
 
-    /** Leaves the heat pump's shadow updates, as leaving its home does, and ends the screens. */
     static void closeAll() {
-        HpmModel.getInstance().unSubscribeUpdates(SubscriptionType.UPDATES, DeviceInfo.getInstance().getSerialNumber());
         for (ActivityController<?> c : OPEN) c.pause().stop().destroy();
         OPEN.clear();
     }

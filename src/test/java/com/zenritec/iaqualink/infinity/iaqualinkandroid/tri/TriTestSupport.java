@@ -41,11 +41,17 @@ final class TriTestSupport {
 
     private TriTestSupport() {}
 
-    static void close() {
+    /**
+     * Also lets the MQTT replies in flight arrive and runs what they posted: the models are process-wide, and a
+     * LiveData post left unrun when Robolectric resets the main looper would block that LiveData's later posts.
+     */
+    static void close() throws InterruptedException {
         for (int i = OPENED.size() - 1; i >= 0; i--) {
             OPENED.get(i).pause().stop().destroy();
         }
         OPENED.clear();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
     static IAquaLinkUser signIn() throws Exception {
@@ -59,6 +65,9 @@ final class TriTestSupport {
             @Override public void onErrorResponse(IAquaError e) { }
         });
         waitFor(() -> user.get() != null);
+        // answers to an earlier test's requests still in flight land now, before this test's screens listen
+        Thread.sleep(500);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setUser(user.get());
         prefs.setValue("isLoggedIn", true);
@@ -91,7 +100,8 @@ final class TriTestSupport {
     }
 
     /** The activity the app asked to start last, built and resumed. */
-    static <T extends android.app.Activity> T next(Class<T> type) {
+    static <T extends android.app.Activity> T next(Class<T> type) throws InterruptedException {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return open(Robolectric.buildActivity(type, intent));
@@ -110,7 +120,11 @@ final class TriTestSupport {
 
     /** The data binding of an activity's content view. */
     static <T extends androidx.databinding.ViewDataBinding> T binding(android.app.Activity activity) {
-        return DataBindingUtil.bind(((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0));
+        return binding(activity.getWindow());
+    }
+
+    static <T extends androidx.databinding.ViewDataBinding> T binding(android.view.Window window) {
+        return DataBindingUtil.bind(((android.view.ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0));
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
