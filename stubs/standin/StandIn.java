@@ -43,16 +43,21 @@ public final class StandIn {
                 .on("GET", "/command", r -> Device.run(store, hotspotDevice(), "/command", r.query));
         mqtt = new Mqtt(store);
         socket = new Socket(store, port(p, "websocket.port"));
-        cloud.start(port(p, "cloud.port"));
-        softAp.start(port(p, "softap.port"));
-        mqtt.start(port(p, "mqtt.port"));
-        socket.start();
         try {
+            cloud.start(port(p, "cloud.port"));
+            softAp.start(port(p, "softap.port"));
+            mqtt.start(port(p, "mqtt.port"));
+            socket.start();
             socket.awaitListening();
         } catch (Exception held) {
+            // a port another run holds: give back those this start took, so that a later start gets them all
             cloud.stop();
             softAp.stop();
-            mqtt.stop();
+            try {
+                mqtt.stop();
+            } catch (RuntimeException notStarted) {
+                // the broker never started
+            }
             throw held;
         }
     }

@@ -15,7 +15,9 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.ViewGroup;
+import android.graphics.Color;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -32,6 +34,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxBleConnectFr
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectFailureDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectPhoneBleActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxConnectionSuccessDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxPwdConnSuccessDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxWifiScanFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.view.SystemAddressActivity;
@@ -134,6 +137,37 @@ public class TcxCommissioningTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         }
         assertTrue(shown(connect, TcxWifiScanFragment.TAG) instanceof TcxConnectFailureDialog);
+    }
+
+    @Test
+    public void skippingTheWifiLeavesTheControllerControlledOverBluetooth() throws Exception {
+        TcxBle controller = new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"deviceType\":\"tcx\",\"firmwareVersion\":\"1.5.0\","
+                + "\"connectionType\":\"wifi\",\"aws\":{\"status\":\"disconnected\"},\"site\":{\"timeZone\":\"-6\",\"localUTC\":1700000000},\"pool\":{\"fr\":\"Pool\",\"ap\":\"FP\",\"en\":1,\"st\":1},"
+                + "\"filt0\":{\"fr\":\"Filter\",\"ap\":\"FP\",\"en\":1,\"st\":1},\"TspBdy0\":{\"name\":\"Pool\",\"heatEnabled\":false,\"waterTempSet\":289}}",
+                "splash123", "Backyard-Net");
+        pairAndConnect(controller);
+        shown(connect, TcxConnectionSuccessDialog.TAG).getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
+        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
+                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == 1);
+        // the controller's firmware allows direct control: Skip leaves the Wi-Fi alone
+        shadowOf(connect).clickMenuItem(R.id.skip);
+        SystemAddressActivity address = Robolectric.buildActivity(SystemAddressActivity.class, shadowOf(connect).getNextStartedActivity()).setup().get();
+        waitFor(() -> !address.viewModel.getProgressbar().getValue());
+        TriAddressFragmentBinding form = DataBindingUtil.bind(((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
+        form.btNext.performClick();
+        Fragment naming = shown(address, TcxAddToSystem.class.getSimpleName());
+        ((EditText) naming.getView().findViewById(R.id.tv_enter_system_name)).setText("Backyard Controller");
+        naming.getView().findViewById(R.id.tv_ok).performClick();
+        waitFor(() -> shadowOf(address).peekNextStartedActivity() != null);
+
+        // the controller's home, its tiles from what it reported over Bluetooth; a tap goes to it over Bluetooth
+        TcxHomeActivity home = Robolectric.buildActivity(TcxHomeActivity.class, shadowOf(address).getNextStartedActivity()).setup().get();
+        waitFor(() -> TcxTestSupport.tile(home, "Filter pump") != null);
+        TextView pump = TcxTestSupport.tile(home, "Filter pump").findViewById(R.id.tile_name);
+        waitFor(() -> pump.getCurrentTextColor() == Color.WHITE);
+        TcxTestSupport.tile(home, "Filter pump").performClick();
+        waitFor(() -> ((TextView) TcxTestSupport.tile(home, "Filter pump").findViewById(R.id.tile_name)).getCurrentTextColor() != Color.WHITE);
+        assertTrue(controller.received.contains("{\"state\":{\"pool\":{\"st\":0}}}"));
     }
 
     /** Opens the Bluetooth pairing screen, taps Next, and the controller, advertising, is found and read. */

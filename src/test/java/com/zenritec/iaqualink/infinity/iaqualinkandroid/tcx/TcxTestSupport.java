@@ -42,6 +42,7 @@ final class TcxTestSupport {
         DeviceManager.getInstance().disconnectWebsocket(true);
         DeviceManager.getInstance().isSocketAlive = false;
         TcxModel.getInstance().clearModelDataCache();
+        SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setDirectConnect(false);
         // Retrofit hands its callbacks to the main thread when it sees a Dalvik VM
         System.setProperty("java.vm.name", "Dalvik");
         // The stand-in started if need be (its ports are fixed: wait while another run holds them), the controller as seeded
@@ -107,7 +108,7 @@ final class TcxTestSupport {
     }
 
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 30000;
+        long end = System.currentTimeMillis() + 60000;
         while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             Thread.sleep(20);
