@@ -76,17 +76,8 @@ public class TcxCommissioningTest {
     public void aNewControllerJoinsTheHomeWifiOverBluetooth() throws Exception {
         TcxBle controller = new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"deviceType\":\"tcx\",\"firmwareVersion\":\"1.5.0\",\"connectionType\":\"wifi\"}",
                 "splash123", "Backyard-Net", "Neighbor-Guest");
-        pairAndConnect(controller);
-        TcxConnectionSuccessDialog connected = (TcxConnectionSuccessDialog) shown(connect, TcxConnectionSuccessDialog.TAG);
-        connected.getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
-
         // the networks the controller sees
-        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
-                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == 2);
-        ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildAt(0).performClick();
-        DialogFragment password = (DialogFragment) shown(connect, TcxWifiScanFragment.TAG);
-        ((EditText) password.getView().findViewById(R.id.editText_enter_password)).setText("splash123");
-        password.getView().findViewById(R.id.tv_ok).performClick();
+        joinFirstNetwork(controller, 2, "splash123");
 
         // the controller takes the password, comes online, and the system address comes next
         waitFor(() -> connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG) instanceof TcxPwdConnSuccessDialog
@@ -96,13 +87,7 @@ public class TcxCommissioningTest {
         assertEquals(SystemAddressActivity.class.getName(), next.getComponent().getClassName());
 
         // its location and time zone, then its name: the controller is added to the account
-        SystemAddressActivity address = Robolectric.buildActivity(SystemAddressActivity.class, next).setup().get();
-        waitFor(() -> !address.viewModel.getProgressbar().getValue());
-        TriAddressFragmentBinding form = DataBindingUtil.bind(((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
-        form.btNext.performClick();
-        Fragment naming = shown(address, TcxAddToSystem.class.getSimpleName());
-        ((EditText) naming.getView().findViewById(R.id.tv_enter_system_name)).setText("Backyard Controller");
-        naming.getView().findViewById(R.id.tv_ok).performClick();
+        SystemAddressActivity address = addAs(next, "Backyard Controller");
         waitFor(address::isFinishing);
         AtomicReference<SystemDetails[]> systems = new AtomicReference<>();
         NetworkClient.getInstance().getSystemList(String.valueOf(user.getUserId()), user.getAuthToken(), new IAquaNetworkCallBack<SystemDetails[], IAquaError>() {
@@ -123,14 +108,7 @@ public class TcxCommissioningTest {
 
     @Test
     public void aWrongPasswordEndsOnTheFailureDialog() throws Exception {
-        pairAndConnect(new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"connectionType\":\"wifi\"}", "splash123", "Backyard-Net"));
-        shown(connect, TcxConnectionSuccessDialog.TAG).getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
-        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
-                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == 1);
-        ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildAt(0).performClick();
-        DialogFragment password = (DialogFragment) shown(connect, TcxWifiScanFragment.TAG);
-        ((EditText) password.getView().findViewById(R.id.editText_enter_password)).setText("wrong");
-        password.getView().findViewById(R.id.tv_ok).performClick();
+        joinFirstNetwork(new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"connectionType\":\"wifi\"}", "splash123", "Backyard-Net"), 1, "wrong");
         // the controller never reaches the cloud: the app gives up after its sixteenth look
         for (int look = 0; look < 16 && !(connect.getSupportFragmentManager().findFragmentByTag(TcxWifiScanFragment.TAG) instanceof TcxConnectFailureDialog); look++) {
             Thread.sleep(300);
@@ -145,19 +123,10 @@ public class TcxCommissioningTest {
                 + "\"connectionType\":\"wifi\",\"aws\":{\"status\":\"disconnected\"},\"site\":{\"timeZone\":\"-6\",\"localUTC\":1700000000},\"pool\":{\"fr\":\"Pool\",\"ap\":\"FP\",\"en\":1,\"st\":1},"
                 + "\"filt0\":{\"fr\":\"Filter\",\"ap\":\"FP\",\"en\":1,\"st\":1},\"TspBdy0\":{\"name\":\"Pool\",\"heatEnabled\":false,\"waterTempSet\":289}}",
                 "splash123", "Backyard-Net");
-        pairAndConnect(controller);
-        shown(connect, TcxConnectionSuccessDialog.TAG).getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
-        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
-                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == 1);
+        networks(controller, 1);
         // the controller's firmware allows direct control: Skip leaves the Wi-Fi alone
         shadowOf(connect).clickMenuItem(R.id.skip);
-        SystemAddressActivity address = Robolectric.buildActivity(SystemAddressActivity.class, shadowOf(connect).getNextStartedActivity()).setup().get();
-        waitFor(() -> !address.viewModel.getProgressbar().getValue());
-        TriAddressFragmentBinding form = DataBindingUtil.bind(((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
-        form.btNext.performClick();
-        Fragment naming = shown(address, TcxAddToSystem.class.getSimpleName());
-        ((EditText) naming.getView().findViewById(R.id.tv_enter_system_name)).setText("Backyard Controller");
-        naming.getView().findViewById(R.id.tv_ok).performClick();
+        SystemAddressActivity address = addAs(shadowOf(connect).getNextStartedActivity(), "Backyard Controller");
         waitFor(() -> shadowOf(address).peekNextStartedActivity() != null);
 
         // the controller's home, its tiles from what it reported over Bluetooth; a tap goes to it over Bluetooth
@@ -168,6 +137,35 @@ public class TcxCommissioningTest {
         TcxTestSupport.tile(home, "Filter pump").performClick();
         waitFor(() -> ((TextView) TcxTestSupport.tile(home, "Filter pump").findViewById(R.id.tile_name)).getCurrentTextColor() != Color.WHITE);
         assertTrue(controller.received.contains("{\"state\":{\"pool\":{\"st\":0}}}"));
+    }
+
+    /** Pairing through to the controller's list of networks, of that many. */
+    private RecyclerView networks(TcxBle controller, int count) throws InterruptedException {
+        pairAndConnect(controller);
+        shown(connect, TcxConnectionSuccessDialog.TAG).getView().findViewById(R.id.tcx_btn_wifisetup).performClick();
+        waitFor(() -> connect.findViewById(R.id.wifi_recycler_view) != null
+                && ((RecyclerView) connect.findViewById(R.id.wifi_recycler_view)).getChildCount() == count);
+        return connect.findViewById(R.id.wifi_recycler_view);
+    }
+
+    /** Picks the first network and sends the password. */
+    private void joinFirstNetwork(TcxBle controller, int count, String password) throws InterruptedException {
+        networks(controller, count).getChildAt(0).performClick();
+        DialogFragment dialog = (DialogFragment) shown(connect, TcxWifiScanFragment.TAG);
+        ((EditText) dialog.getView().findViewById(R.id.editText_enter_password)).setText(password);
+        dialog.getView().findViewById(R.id.tv_ok).performClick();
+    }
+
+    /** The system address screen opened with the intent: its time zone as it comes, then the name. */
+    private static SystemAddressActivity addAs(Intent next, String name) throws InterruptedException {
+        SystemAddressActivity address = Robolectric.buildActivity(SystemAddressActivity.class, next).setup().get();
+        waitFor(() -> !address.viewModel.getProgressbar().getValue());
+        TriAddressFragmentBinding form = DataBindingUtil.bind(((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
+        form.btNext.performClick();
+        Fragment naming = shown(address, TcxAddToSystem.class.getSimpleName());
+        ((EditText) naming.getView().findViewById(R.id.tv_enter_system_name)).setText(name);
+        naming.getView().findViewById(R.id.tv_ok).performClick();
+        return address;
     }
 
     /** Opens the Bluetooth pairing screen, taps Next, and the controller, advertising, is found and read. */
