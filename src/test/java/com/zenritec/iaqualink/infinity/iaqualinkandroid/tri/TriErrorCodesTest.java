@@ -30,6 +30,8 @@ public class TriErrorCodesTest {
     @After
     public void close() throws Exception {
         report("\"equipment\":{\"swc_0\":{\"error_state\":0,\"error_code\":0}},\"aws\":{\"status\":\"connected\"}");
+        TriTestSupport.waitFor(() -> "connected".equals(ExoModel.getInstance().getExoResponse().getState().getReported().getAws().getStatus())
+                && Integer.valueOf(0).equals(ExoModel.getInstance().getExoResponse().getState().getReported().getEquipment().getSwc0().getErrorCode()));
         TriTestSupport.close();
     }
 
