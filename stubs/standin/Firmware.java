@@ -95,7 +95,9 @@ final class Firmware {
         StandIn.timer().schedule(() -> tick(s, device, jobId), 1, TimeUnit.SECONDS);
     }
 
-    /** The numeric answer of the heat-pump/chlorinator firmware check (1 update required, 6 up to date, 10 updating). */
+    /** The numeric answer of the heat-pump/chlorinator firmware check (1 update required, 6 up to date, 10 updating).
+     *  Up to date is 6 to forced checks too: the main screen's check before a home (always forced, also right after an
+     *  update) opens the home only on 6. */
     static int code(Store s, JsonObject device, boolean force) {
         if (progress(s, device) >= 0) return 10;
         if (!updateAvailable(s, device)) return 6;
