@@ -105,8 +105,10 @@ public class CloudStandInTest {
                 .getAsJsonObject("pool").get("st").getAsInt();
         socket.postData(user.getUserId(), "TCX0000000001", "filtration", "setState",
                 "{\"state\":{\"desired\":{\"pool\":{\"st\":" + (1 - st) + "}}}}");
-        JsonObject change = JsonParser.parseString(frames.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
-        assertEquals("StateStreamer", change.get("service").getAsString());
+        JsonObject change;
+        do { // other streams (events of the controller) may come first
+            change = JsonParser.parseString(frames.poll(10, TimeUnit.SECONDS)).getAsJsonObject();
+        } while (!"StateStreamer".equals(change.get("service").getAsString()));
         assertEquals("TCX0000000001_filt", change.get("target").getAsString());
         assertEquals(1 - st, change.getAsJsonObject("payload").getAsJsonObject("state").getAsJsonObject("reported")
                 .getAsJsonObject("pool").get("st").getAsInt());
