@@ -1,6 +1,8 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,10 +74,21 @@ public class HpmHomeTest {
         HpmStandIn.waitFor(() -> fragment(HpmModeSelectionDialog.class.getSimpleName()) != null);
         View dialog = ((DialogFragment) fragment(HpmModeSelectionDialog.class.getSimpleName())).getDialog().findViewById(android.R.id.content);
         HpmModeSelectionViewBinding modes = DataBindingUtil.bind(((ViewGroup) dialog).getChildAt(0));
+        assertFalse("Smart is offered on a Z400iQ", modes.smartModeCheckBox.isShown() || modes.smartModeHeader.isShown());
         modes.boostModeCheckBox.performClick();
         HpmStandIn.clickText(modes.getRoot(), main.getString(R.string.ok));
         HpmStandIn.waitFor(() -> main.getString(R.string.boost_mode).contentEquals(home.modeBtn.getText()));
         assertEquals(0, HpmStandIn.reported(HpmStandIn.HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("st").getAsInt());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
+    public void theSetPointIsOnAPhoneScreen() {
+        View setPoint = home.layoutTemperature.tvDesiredTemp;
+        int[] at = new int[2];
+        setPoint.getLocationInWindow(at);
+        assertTrue("set-point at y " + at[1], setPoint.isShown() && setPoint.getHeight() > 0
+                && at[1] + setPoint.getHeight() <= main.getWindow().getDecorView().getHeight());
     }
 
     @Test

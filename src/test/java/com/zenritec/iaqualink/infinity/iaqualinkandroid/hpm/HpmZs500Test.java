@@ -51,6 +51,7 @@ public class HpmZs500Test {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp-xxhdpi")
     public void homeShowsTenthsAnErrorWithItsCausesAndAStandByReason() throws Exception {
         HpmStandIn.deviceField(HpmStandIn.ZS500, "firmware_version", "1.1.0");
         HpmStandIn.tap(main, "Spa Heat Pump");
@@ -69,6 +70,8 @@ public class HpmZs500Test {
         HpmErrorActivity causes = HpmStandIn.open(Robolectric.buildActivity(HpmErrorActivity.class, error));
         RecyclerView list = causes.findViewById(R.id.hpm_cause_solution_list);
         assertEquals(4, list.getAdapter().getItemCount());
+        HpmStandIn.waitFor(() -> true);
+        assertEquals("rows shown", 4, list.getChildCount());
 
         // reason 4, cool mode disabled: the stand-by dialog offers the equipment settings
         HpmStandIn.report(HpmStandIn.ZS500, "{\"equipment\":{\"hp_0\":{\"errorCode\":\"0\",\"status\":1,\"reason\":4}}}");
