@@ -145,7 +145,7 @@ final class Cloud {
         if (!s.cfg.getProperty("keys.api_key").equals(r.param("api_key", "apiKey"))) throw new Http.Fail(401, "bad api key");
         String email = r.param("email"), password = r.param("password");
         if (email == null || !email.contains("@") || password == null || password.length() < 6) throw new Http.Fail(400, "email and password needed");
-        if (s.accountByEmail(email) != null) throw new Http.Fail(409, "email has already been taken");
+        if (s.accountByEmail(email) != null) throw new Http.Fail(422, "email has already been taken");
         JsonObject a = Store.obj("id", s.nextId(), "email", email.trim(), "password", password, "created_at", Store.now(), "role", "customer");
         for (String[] names : PROFILE) a.addProperty(names[0], r.param(names));
         s.accounts.put(id(a), a);
@@ -253,6 +253,7 @@ final class Cloud {
         code.addProperty("redeemed", true);
         code.addProperty("to_user_id", id(a));
         code.addProperty("updated_at", Store.now());
+        code.addProperty("deviceId", Store.str(d, "serial_number"));
         return code;
     }
 

@@ -93,7 +93,7 @@ public final class Store {
 
     int nextId() { return ids.incrementAndGet(); }
 
-    static String now() { return java.time.Instant.now().toString(); }
+    static String now() { return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now()); }
 
     String token(int bytes) {
         byte[] b = new byte[bytes];

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
 
@@ -127,6 +128,14 @@ public class CoreJobsTest {
         ((AlertDialog) dialog()).getButton(Dialog.BUTTON_NEGATIVE).performClick();
         settle();
         assertEquals(before - 1, list.getAdapter().getItemCount());
+        int exo = 0;
+        while (!texts(list.findViewHolderForAdapterPosition(exo).itemView).contains("Chlorinator")) exo++;
+        swipe.onSwiped(list.findViewHolderForAdapterPosition(exo), ItemTouchHelper.LEFT);
+        ((AlertDialog) dialog()).getButton(Dialog.BUTTON_NEGATIVE).performClick();
+        settle();
+        prefs().setSystemListRefreshRequest(true);
+        Activity again = follow(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        assertEquals(before - 2, ((RecyclerView) again.findViewById(R.id.systemsRecyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -139,6 +148,15 @@ public class CoreJobsTest {
         signUp.findViewById(R.id.signUpSubmit).performClick();
         assertNull(settle());
         assertTrue(texts(signUp).contains(signUp.getString(R.string.first_name_required)));
+        for (int id : new int[]{R.id.signUpFirstName, R.id.signUpLastName, R.id.signUpAddress1, R.id.signUpCity,
+                R.id.signUpPostalCode, R.id.signUpPhoneNumber, R.id.signUpState}) ((EditText) signUp.findViewById(id)).setText("1");
+        ((EditText) signUp.findViewById(R.id.signUpEmail)).setText(EMAIL);
+        ((EditText) signUp.findViewById(R.id.signUpPassword)).setText(PASSWORD);
+        ((EditText) signUp.findViewById(R.id.signUpConfirmPassword)).setText(PASSWORD);
+        ((CheckBox) signUp.findViewById(R.id.checkbox__agree_terms)).setChecked(true);
+        signUp.findViewById(R.id.signUpSubmit).performClick();
+        settle();
+        assertTrue(texts(signUp).contains("\u2022 " + signUp.getString(R.string.email_already_registered)));
     }
 
     @Test
@@ -191,6 +209,10 @@ public class CoreJobsTest {
         Activity feedback = start(FeedBackActivity.class);
         ((EditText) feedback.findViewById(R.id.et_feedback)).setText("Great app");
         feedback.findViewById(R.id.rb_suggestions).performClick();
+        ((Spinner) feedback.findViewById(R.id.sp_role)).setSelection(2);
+        settle();
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.sp_pro_region).getVisibility());
+        ((Spinner) feedback.findViewById(R.id.sp_pro_region)).setSelection(1);
         feedback.findViewById(R.id.btn_add_device).performClick();
         settle();
         assertTrue(texts(dialog().getWindow().getDecorView()).contains(feedback.getString(R.string.feedback_sent)));
@@ -201,22 +223,31 @@ public class CoreJobsTest {
         logIn(PASSWORD);
         String[] code = new String[1];
         InvitecodeRequest request = new InvitecodeRequest();
-        request.setDevice_id("I2D0000000001");
         request.setAuthentication_token(prefs().getUser().getAuthToken());
         request.setApi_key(prefs().getApiKey());
-        Activity add = start(AddSystemActivity.class);
-        NetworkClient.getInstance().getInvitecode(new IAquaNetworkCallBack<InvitecodeResponse, IAquaError>() {
-            public void onSuccessResponse(InvitecodeResponse r) {}
-            public void onErrorResponse(IAquaError e) {}
-        }, request, r -> code[0] = ((InvitecodeResponse) r).getInvite_code());
-        settle();
-        add.findViewById(R.id.invite_icon).performClick();
-        Dialog invite = dialog();
-        ((EditText) invite.findViewById(R.id.dialogInputText)).setText(code[0]);
-        invite.findViewById(R.id.btn_ok).performClick();
-        Intent next = settle();
-        assertNotNull(next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // a pump's 8-character code, then a TCX controller's 11-character one (named in the dialog it opens)
+        for (String serial : new String[]{"I2D0000000001", "TCX0000000001"}) {
+            request.setDevice_id(serial);
+            Activity add = start(AddSystemActivity.class);
+            NetworkClient.getInstance().getInvitecode(new IAquaNetworkCallBack<InvitecodeResponse, IAquaError>() {
+                public void onSuccessResponse(InvitecodeResponse r) {}
+                public void onErrorResponse(IAquaError e) {}
+            }, request, r -> code[0] = ((InvitecodeResponse) r).getInvite_code());
+            settle();
+            add.findViewById(R.id.invite_icon).performClick();
+            Dialog invite = dialog();
+            ((EditText) invite.findViewById(R.id.dialogInputText)).setText(code[0]);
+            invite.findViewById(R.id.btn_ok).performClick();
+            Intent next = settle();
+            if (serial.startsWith("TCX")) {
+                dialog().findViewById(R.id.tv_ok).performClick();
+                settle();
+                assertTrue(add.isFinishing());
+            } else {
+                assertNotNull(next);
+                assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+            }
+        }
     }
 
     @Test

@@ -14,7 +14,7 @@ public class DeleteSystemRequestBody {
     private String authToken;
 
     @SerializedName("user_id")
-    private int userId;
+    private Integer userId;
 
     @SerializedName("device_type")
     private String deviceType;

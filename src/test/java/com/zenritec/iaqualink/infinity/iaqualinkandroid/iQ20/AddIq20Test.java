@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.widget.EditText;
@@ -11,6 +12,7 @@ import android.widget.EditText;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.add_system.AddIq20Activity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.model.DeleteSystemRequestBody;
 import com.zenritec.iaqualink.infinity.networkmodule.model.DeleteSystemResponseBody;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
@@ -46,9 +48,11 @@ public class AddIq20Test {
 
         serial.setText(SERIAL);
         ((EditText) add.findViewById(R.id.add_iq20_name)).setText("Side Pool");
+        SharedPreferenceUtils.getInstance(add).setSystemListRefreshRequest(false);
         add.findViewById(R.id.add_iq20_button).performClick();
         Iq20StandIn.waitFor(add::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(SharedPreferenceUtils.getInstance(add).isSystemListRefreshRequest());
         try {
             assertEquals("Side Pool", system(user).getDeviceName());
             assertEquals(IQ20.Status.ONLINE, Iq20StandIn.<IQ20HomeStatusModel>answer(into -> NetworkClient.getInstance().getIq20HomeList(

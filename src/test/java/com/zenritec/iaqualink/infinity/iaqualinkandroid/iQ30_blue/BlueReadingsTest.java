@@ -77,6 +77,8 @@ public class BlueReadingsTest {
         assertEquals("680", status.getStringExtra("OrpValue"));
         Activity statusScreen = Robolectric.buildActivity(TriSystemStatusActivity.class, status).setup().get();
         assertTrue(shows(statusScreen, "7.3"));
+        String updated = ((TextView) statusScreen.findViewById(R.id.last_updated_text_ph)).getText().toString();
+        assertTrue(updated, updated.matches("Last updated \\d+ Secs ago"));
 
         shows(statusScreen, statusScreen.getString(R.string.settings));
         Intent settings = shadowOf(statusScreen).getNextStartedActivity();

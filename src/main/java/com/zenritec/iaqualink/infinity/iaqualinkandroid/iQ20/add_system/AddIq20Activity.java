@@ -56,6 +56,7 @@ public class AddIq20Activity extends BaseActivity implements IAquaNetworkCallBac
 
     @Override
     public void onSuccessResponse(AddSystemResponse response) {
+        SharedPreferenceUtils.getInstance(this).setSystemListRefreshRequest(true);
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         startActivity(intent);
