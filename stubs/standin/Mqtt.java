@@ -92,7 +92,7 @@ final class Mqtt {
         try {
             JsonElement update = JsonParser.parseString(payload);
             if (!update.isJsonObject()) throw new IllegalArgumentException("not an object");
-            s.updateShadow(thing, update.getAsJsonObject());
+            s.updateShadow(thing, Robot.started(update.getAsJsonObject()));
         } catch (RuntimeException bad) {
             publish(topic + "/rejected", Store.obj("code", 400, "message", "bad update: " + bad.getMessage()));
         }

@@ -1,8 +1,10 @@
 // Stands in for a robot cleaner's command processor: answers the app's hex requests ("0A" + command byte +
 // arguments; see robotcleaner/models/codec) from the cleaner's stored state ("robot" in seed.json), in the
-// reply layout the codec decodes ("00" + command byte + data, "01" for done, "FF" for refused).
+// reply layout the codec decodes ("00" + command byte + data, "01" for done, "FF" for refused); and for a
+// VR or CycloNext robot's side of its shadow: when told to start, it reports when its cycle started.
 package standin;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.regex.Matcher;
@@ -18,7 +20,7 @@ final class Robot {
         String cmd = request.substring(2, 4), arg = request.substring(4), head = "00" + cmd;
         switch (cmd) {
             case "11": return head + status(r);
-            case "10": return head + hex(num(r, "error")) + time(num(r, "runtime_seconds"));
+            case "10": return head + hex(num(r, "error")) + time(num(r, "runtime_seconds") / 60);
             case "1C": return head + ascii(Store.str(device, "serial_number"));
             case "1E": {
                 String part = arg.startsWith("D800") ? "ebox_inboard_serial" : "ebox_serial";
@@ -44,6 +46,19 @@ final class Robot {
             case "1A": return set(r, "power_supply", arg, head);
             default: return head + "FF";
         }
+    }
+
+    /** A shadow update that starts a VR robot ("robot" state 1) or a CycloNext ("robot.1" mode 1) also reports its cycleStartTime (UTC seconds). */
+    static JsonObject started(JsonObject update) {
+        JsonObject state = update.has("state") && update.get("state").isJsonObject() ? update.getAsJsonObject("state") : update;
+        JsonElement equipment = state.has("desired") && state.get("desired").isJsonObject() ? state.getAsJsonObject("desired").get("equipment") : null;
+        for (String[] robot : new String[][]{{"robot", "state"}, {"robot.1", "mode"}}) {
+            JsonElement e = equipment != null && equipment.isJsonObject() ? equipment.getAsJsonObject().get(robot[0]) : null;
+            if (e != null && e.isJsonObject() && e.getAsJsonObject().has(robot[1]) && e.getAsJsonObject().get(robot[1]).getAsInt() == 1) {
+                state.add("reported", Store.obj("equipment", Store.obj(robot[0], Store.obj("cycleStartTime", System.currentTimeMillis() / 1000))));
+            }
+        }
+        return update;
     }
 
     private static String set(JsonObject r, String key, String arg, String head) {
@@ -82,7 +97,7 @@ final class Robot {
         }
     }
 
-    /** State, error, configuration, cycle length in minutes (the home screen's cleaning duration), time run and time left, board versions. */
+    /** State, error, configuration, cycle length in minutes (the home screen's cleaning duration), control box and cleaner run time in minutes, board versions. */
     private static String status(JsonObject r) {
         long cycle = Math.max(1, num(r, "cycle_minutes")) * 60L, run = 0;
         if (r.has("started")) run = Math.min(cycle, (System.currentTimeMillis() - r.get("started").getAsLong()) / 1000);
@@ -91,7 +106,7 @@ final class Robot {
             r.remove("started");
         }
         return hex(num(r, "state")) + hex(num(r, "error")) + hex(num(r, "flags")) + hex(cycle / 60)
-                + time(run) + time(cycle - run) + version(Store.str(r, "main_version")) + version(Store.str(r, "wireless_version"));
+                + time(num(r, "runtime_seconds") / 60) + time(num(r, "runtime_seconds") / 60) + version(Store.str(r, "main_version")) + version(Store.str(r, "wireless_version"));
     }
 
     private static int num(JsonObject r, String key) {

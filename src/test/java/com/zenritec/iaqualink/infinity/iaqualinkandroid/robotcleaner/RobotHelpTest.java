@@ -33,6 +33,7 @@ public class RobotHelpTest {
         assertEquals("RBT000000001", ((TextView) help.findViewById(R.id.productSerialNumber)).getText().toString());
         assertEquals("EB12345678", ((TextView) help.findViewById(R.id.controlBoxSerialNumber)).getText().toString());
         assertEquals("V1A05", ((TextView) help.findViewById(R.id.controlBoxFirmwareVersion)).getText().toString());
+        assertEquals("100 Hours", ((TextView) help.findViewById(R.id.cleanerTotalRunTime)).getText().toString()); // 360000 s in seed.json
 
         help.findViewById(R.id.robotManualLink).performClick();
         Intent manual = shadowOf(help).getNextStartedActivity();

@@ -5,11 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.TimePicker;
 import android.view.inputmethod.EditorInfo;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeBinding;
@@ -18,7 +24,9 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.VrfHelpBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCleanModesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotLiftSystemActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotNewEditScheduleFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotRemoteControlActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotSchedulesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VrfHelpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.viewModel.VortexRefreshHomeViewModel;
@@ -54,6 +62,7 @@ public class VrfRobotHomeTest {
         VortexRefreshHomeViewModel robot = screen.getViewModel();
         screen.startButton.performClick();
         VrfTestSupport.waitFor(() -> "Stop".equals(robot.startStopText.get()));
+        VrfTestSupport.waitFor(() -> String.valueOf(robot.cleanerCycleTime.getValue()).matches("0[12]:\\d\\d"));
         screen.stopButton.performClick();
         VrfTestSupport.waitFor(() -> "Start".equals(robot.startStopText.get()));
         ShadowActivity shadow = shadowOf(home);
@@ -86,6 +95,24 @@ public class VrfRobotHomeTest {
     }
 
     @Test
+    public void scheduleSetOnTheWeekListReachesTheShadow() throws Exception {
+        openHome();
+        VrfTestSupport.<VortexRefreshHomeBinding>bindingOf(home).navCogMenu.getMenu().performIdentifierAction(R.id.nav_schedules, 0);
+        RobotSchedulesActivity week = Robolectric.buildActivity(RobotSchedulesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        VrfTestSupport.waitFor(() -> "".equals(mondayTime(week)));
+        ((RecyclerView) week.findViewById(R.id.schedulesList)).getChildAt(0).performClick();
+        ((RobotNewEditScheduleFragment) VrfTestSupport.shown(week, "RobotNewEditScheduleFragment")).onTimerClick();
+        AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
+        TimePicker time = (TimePicker) ((ViewGroup) picker.findViewById(R.id.custom)).getChildAt(0);
+        time.setCurrentHour(10);
+        time.setCurrentMinute(30);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        VrfTestSupport.waitFor(() -> !picker.isShowing());
+        shadowOf(week).clickMenuItem(R.id.save);
+        VrfTestSupport.waitFor(() -> "10:30 AM".equals(mondayTime(week)));
+    }
+
+    @Test
     public void homeReconnectsMqttWhenShownAgain() throws Exception {
         openHome();
         VrfTestSupport.standIn("stop");
@@ -106,6 +133,12 @@ public class VrfRobotHomeTest {
         assertEquals(home.getString(R.string.connection_error), ((TextView) error.findViewById(R.id.dialogTitle)).getText().toString());
         error.findViewById(R.id.btn_ok).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    private static String mondayTime(RobotSchedulesActivity week) {
+        RecyclerView list = week.findViewById(R.id.schedulesList);
+        View monday = list == null ? null : list.getChildAt(0);
+        return monday == null ? null : ((TextView) monday.findViewById(R.id.scheduleTime)).getText().toString();
     }
 
     private void openHome() throws Exception {
