@@ -48,6 +48,8 @@ final class Firmware {
         if (done < 100) return (int) done;
         job.addProperty("status", "SUCCEEDED");
         device.addProperty("firmware_version", Store.str(job, "target"));
+        if ("tcx".equals(Store.str(device, "device_type"))) s.updateShadow(Store.str(device, "serial_number"),
+                Store.obj("reported", Store.obj("firmwareVersion", Store.str(job, "target"))));
         device.addProperty("updating", false);
         device.addProperty("updated_at", Store.now());
         JsonObject regs = device.has("regs") ? device.getAsJsonObject("regs") : null;

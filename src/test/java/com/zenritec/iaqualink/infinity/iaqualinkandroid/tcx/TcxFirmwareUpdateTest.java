@@ -8,8 +8,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxFirmwareUpdateActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHelpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
 
 import org.junit.Test;
@@ -33,6 +35,11 @@ public class TcxFirmwareUpdateTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Intent next = shadowOf(update).getNextStartedActivity();
         assertEquals(TcxHomeActivity.class.getName(), next.getComponent().getClassName());
+        // Help on the home it opens shows the new version
+        TcxHomeActivity home = Robolectric.buildActivity(TcxHomeActivity.class, next).setup().get();
+        ((NavigationView) home.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_help, 0);
+        TcxHelpActivity help = Robolectric.buildActivity(TcxHelpActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        waitFor(() -> "1.5.0".contentEquals(((TextView) help.findViewById(R.id.fm_version_num)).getText()));
     }
 
     private static String status(TcxFirmwareUpdateActivity update) {

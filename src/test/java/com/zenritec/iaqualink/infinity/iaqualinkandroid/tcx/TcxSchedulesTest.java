@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -44,6 +45,13 @@ public class TcxSchedulesTest {
                 && ((RecyclerView) home.findViewById(R.id.schedules_recycler_view)).getChildCount() == 1);
         RecyclerView list = home.findViewById(R.id.schedules_recycler_view);
         assertEquals("Morning", ((TextView) list.getChildAt(0).findViewById(R.id.pump_name)).getText().toString());
+        // its delete dialog asks in words; Cancel keeps it
+        list.getChildAt(0).performClick();
+        TcxSchedulesActivity morning = Robolectric.buildActivity(TcxSchedulesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        morning.findViewById(R.id.delete_schedule).performClick();
+        Dialog delete = ShadowDialog.getLatestDialog();
+        assertEquals("Delete", ((TextView) delete.findViewById(R.id.tcx_btn_delete)).getText().toString());
+        delete.findViewById(R.id.tcx_btn_cancel).performClick();
 
         home.findViewById(R.id.add_schedule_layout).performClick();
         waitFor(() -> equipment(home) != null && equipment(home).getCount() > 0);
@@ -53,14 +61,23 @@ public class TcxSchedulesTest {
         waitFor(() -> "Filter pump".contentEquals(((TextView) edit.findViewById(R.id.filterPumpTitle)).getText()));
         ((EditText) edit.findViewById(R.id.new_name)).setText("Evening");
         edit.findViewById(R.id.sundayfr).performClick(); // every day but Sunday
+        pickPm(edit, R.id.schedule_on_time, 7);
+        pickPm(edit, R.id.schedule_off_time, 10);
+        // the pump's speed, one step down on its own screen
+        waitFor(() -> "2400 RPM".contentEquals(((TextView) edit.findViewById(R.id.filterPumpSpeed)).getText()));
+        edit.findViewById(R.id.pumpTitle).performClick();
+        waitFor(() -> edit.findViewById(R.id.imageView_minus) != null);
+        edit.findViewById(R.id.imageView_minus).performClick();
+        shadowOf(edit).clickMenuItem(R.id.schedule_save);
         shadowOf(edit).clickMenuItem(R.id.environment_save);
 
         waitFor(() -> sh().getSh_2() != null);
         Sh1 filed = (Sh1) sh().getSh_2();
         assertEquals("Evening", filed.getId());
         assertEquals("pool", filed.getLc());
-        assertEquals("T=08:00", filed.getOn());
-        assertEquals("T=17:00", filed.getOf());
+        assertEquals("T=19:00", filed.getOn());
+        assertEquals("T=22:00", filed.getOf());
+        assertEquals(Long.valueOf(2375), filed.getAr());
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), filed.getDw());
     }
 
@@ -84,6 +101,15 @@ public class TcxSchedulesTest {
         Dialog limit = ShadowDialog.getLatestDialog();
         assertTrue(limit.isShowing() && limit.findViewById(R.id.ok_vsp) != null);
         assertNull(home.getSupportFragmentManager().findFragmentByTag(TcxEquipmentFragment.TAG));
+    }
+
+    /** Opens the time row's dialog and picks that hour PM. */
+    private static void pickPm(TcxSchedulesActivity edit, int row, int hour) {
+        edit.findViewById(row).performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ((Spinner) picker.findViewById(R.id.edit_hour)).setSelection(hour - 1);
+        ((Spinner) picker.findViewById(R.id.am_pm)).setSelection(1);
+        picker.findViewById(R.id.ok_tv).performClick();
     }
 
     private static ListView equipment(TcxHomeActivity home) {

@@ -9,12 +9,21 @@ import android.os.Looper;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxZigBeeCompleteSetupBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxZigBeePairScanBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxZigBeeSetupBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxSystemSetUpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxVsPumpSetupActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxZigBeeCompleteSetUpFragment;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxZigBeeDevicePairingFragment;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxZigBeeSetUpFragment;
 import com.zenritec.iaqualink.infinity.networkmodule.response.tcx.alldata.Reported;
 
 import org.junit.Test;
@@ -50,6 +59,29 @@ public class TcxSystemSetupTest {
         pump.findViewById(R.id.max_min_stepper).performClick();
         pump.findViewById(R.id.vs_pump_save_txt).performClick();
         waitFor(() -> TcxModel.getInstance().ecmShadowCallback.getValue().get(SERIAL + "_ecm").getState().getReported().getEcm0().getMaxSpd() == 3425L);
+    }
+
+    @Test
+    public void aFoundZigBeeSwitchIsPairedAndNamed() throws Exception {
+        TcxSystemSetUpActivity setup = openSetup();
+        setup.findViewById(R.id.zig_bee_setup_layout).performClick();
+        waitFor(() -> top(setup) instanceof TcxZigBeeSetUpFragment);
+        ((TcxZigBeeSetupBinding) DataBindingUtil.bind(top(setup).getView())).pairBtn.performClick();
+        waitFor(() -> top(setup) instanceof TcxZigBeeDevicePairingFragment);
+        // the switch, in pairing mode, joins the controller and is listed; a tap names it
+        TcxModel.getInstance().postSocketData("{\"state\":{\"desired\":{\"auxz0\":{\"present\":1,\"man\":\"Jasco Products\"}}}}", SERIAL, "zigbee");
+        TcxZigBeePairScanBinding scan = DataBindingUtil.bind(top(setup).getView());
+        waitFor(() -> "Jasco Products".contentEquals(scan.zigBeeDevice.getText()));
+        scan.zigBeeDevice.performClick();
+        waitFor(() -> top(setup) instanceof TcxZigBeeCompleteSetUpFragment);
+        TcxZigBeeCompleteSetupBinding naming = DataBindingUtil.bind(top(setup).getView());
+        naming.lightName.setText("Spa Light");
+        naming.toolbarOptionsLayout.savetxt.performClick();
+        waitFor(() -> "Spa Light".equals(TcxModel.getInstance().zigShadowCallback.getValue().get(SERIAL + "_zig").getState().getReported().getAuxz0().getFr()));
+    }
+
+    private static Fragment top(TcxSystemSetUpActivity setup) {
+        return setup.getSupportFragmentManager().findFragmentById(R.id.tcx_container);
     }
 
     static TcxSystemSetUpActivity openSetup() throws Exception {

@@ -13,7 +13,10 @@ import androidx.lifecycle.ViewModel;
 
 import com.google.gson.Gson;
 import com.zenritec.iaqualink.infinity.aws.util.ShadowObjectType;
+import com.zenritec.iaqualink.infinity.aws.util.SubscriptionType;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.callback.MqttConenctionCallback;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.models.ColorAndName;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.util.HomeTilesData;
@@ -1188,7 +1191,17 @@ public class TcxNewHomeViewModel extends ViewModel {
     }
 
     public void fetchData(String deviceId, String osVersion) {
+        DeviceManager.getInstance().connectMQTT(preferences, new MqttConenctionCallback() {
+            @Override
+            public void onConnectionSuccess() {
+                tcxModel.fetchData(SubscriptionType.SHADOW, deviceId, osVersion);
+            }
 
+            @Override
+            public void onConenctionFailure() {
+
+            }
+        });
     }
     public void fetchSocketData(String deviceId, String osVersion) {
 
