@@ -75,6 +75,7 @@ public class TcxSystemSetupTest {
         scan.zigBeeDevice.performClick();
         waitFor(() -> top(setup) instanceof TcxZigBeeCompleteSetUpFragment);
         TcxZigBeeCompleteSetupBinding naming = DataBindingUtil.bind(top(setup).getView());
+        assertTrue(naming.zigBeeDelete.getText().length() > 0 && naming.zigBeeDelete.getGlobalVisibleRect(new android.graphics.Rect())); // delete reads, on screen
         naming.lightName.setText("Spa Light");
         naming.toolbarOptionsLayout.savetxt.performClick();
         waitFor(() -> "Spa Light".equals(TcxModel.getInstance().zigShadowCallback.getValue().get(SERIAL + "_zig").getState().getReported().getAuxz0().getFr()));
