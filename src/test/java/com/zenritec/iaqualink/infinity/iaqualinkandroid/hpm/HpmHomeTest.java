@@ -15,6 +15,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.DeviceOfflineDialog
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.FragmentCircularSeekBarBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.HpmModeSelectionViewBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.HpmTurnOffDialogBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.DeviceOfflineDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmHomeFragment;
@@ -26,11 +27,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Heat pump home: opened from the system list once the firmware check says it is up to date. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HpmStandIn.ShadowPing.class)
 public class HpmHomeTest {
     private MainActivity main;
     private ContentHpmTempBinding home;
@@ -42,9 +41,9 @@ public class HpmHomeTest {
         HpmStandIn.report(HpmStandIn.HPM, "{\"equipment\":{\"hp_0\":{\"state\":1,\"status\":2,\"sns_1\":{\"value\":26.5}}}}");
         main = HpmStandIn.mainScreen();
         HpmStandIn.tap(main, "Heat Pump");
-        HpmStandIn.waitFor(() -> fragment(HpmHomeFragment.TAG) != null);
+        CoreApp.waitFor(() -> fragment(HpmHomeFragment.TAG) != null);
         home = DataBindingUtil.<FragmentCircularSeekBarBinding>bind(fragment(HpmHomeFragment.TAG).getView()).layoutCircularSeekBar;
-        HpmStandIn.waitFor(() -> "26.5".contentEquals(home.layoutTemperature.tvPoolTemp.getText()));
+        CoreApp.waitFor(() -> "26.5".contentEquals(home.layoutTemperature.tvPoolTemp.getText()));
         HpmStandIn.reportUntil(HpmStandIn.HPM, "{\"equipment\":{\"hp_0\":{\"sns_1\":{\"value\":26.0}}}}",
                 () -> "26.0".contentEquals(home.layoutTemperature.tvPoolTemp.getText()));
     }
@@ -60,30 +59,30 @@ public class HpmHomeTest {
         assertEquals("28.0", home.layoutTemperature.tvDesiredTemp.getText().toString());
 
         home.powerIcon.performClick();
-        HpmStandIn.waitFor(() -> fragment(HpmTurnOffDialog.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(HpmTurnOffDialog.class.getSimpleName()) != null);
         DataBindingUtil.<HpmTurnOffDialogBinding>bind(fragment(HpmTurnOffDialog.class.getSimpleName()).getView()).tvOk.performClick();
-        HpmStandIn.waitFor(() -> home.tvTurnOn.getVisibility() == View.VISIBLE);
+        CoreApp.waitFor(() -> home.tvTurnOn.getVisibility() == View.VISIBLE);
         assertEquals(0, HpmStandIn.reported(HpmStandIn.HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("state").getAsInt());
     }
 
     @Test
     public void modeSelectionWritesTheChosenMode() throws Exception {
         home.modeBtn.performClick();
-        HpmStandIn.waitFor(() -> fragment(HpmModeSelectionDialog.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(HpmModeSelectionDialog.class.getSimpleName()) != null);
         View dialog = ((DialogFragment) fragment(HpmModeSelectionDialog.class.getSimpleName())).getDialog().findViewById(android.R.id.content);
         HpmModeSelectionViewBinding modes = DataBindingUtil.bind(((ViewGroup) dialog).getChildAt(0));
         modes.boostModeCheckBox.performClick();
         HpmStandIn.clickText(modes.getRoot(), main.getString(R.string.ok));
-        HpmStandIn.waitFor(() -> main.getString(R.string.boost_mode).contentEquals(home.modeBtn.getText()));
+        CoreApp.waitFor(() -> main.getString(R.string.boost_mode).contentEquals(home.modeBtn.getText()));
         assertEquals(0, HpmStandIn.reported(HpmStandIn.HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("st").getAsInt());
     }
 
     @Test
     public void anOfflineHeatPumpShowsTheDialogAndLeavesTheHome() throws Exception {
         HpmStandIn.report(HpmStandIn.HPM, "{\"aws\":{\"status\":\"disconnected\"}}");
-        HpmStandIn.waitFor(() -> fragment(DeviceOfflineDialog.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(DeviceOfflineDialog.class.getSimpleName()) != null);
         DataBindingUtil.<DeviceOfflineDialogBinding>bind(fragment(DeviceOfflineDialog.class.getSimpleName()).getView()).tvOk.performClick();
-        HpmStandIn.waitFor(() -> fragment(HpmHomeFragment.TAG) == null);
+        CoreApp.waitFor(() -> fragment(HpmHomeFragment.TAG) == null);
         HpmStandIn.report(HpmStandIn.HPM, "{\"aws\":{\"status\":\"connected\"}}");
     }
 

@@ -23,6 +23,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentB
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiAddSystemBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPasswordDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPwdConnectionSuccessDialogBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AddSystemActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmAddToSystem;
@@ -40,13 +41,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
 /** Adding a heat pump: its soft-AP, the home Wi-Fi, the system address, the aux question and the name. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HpmStandIn.ShadowPing.class)
 public class HpmProvisioningTest {
     private static final String NEW_HPM = "HPM0000000002";
     private HpmWifiScanActivity scan;
@@ -63,10 +62,10 @@ public class HpmProvisioningTest {
         HpmConnectToHeater connect = next(add, HpmConnectToHeater.class);
         // the phone is on the heater's hotspot: the heater answers its serial number
         HpmStandIn.clickText(connect.getWindow().getDecorView(), connect.getString(R.string.next));
-        HpmStandIn.waitFor(() -> fragment(connect, "HpmConnectionDialog") != null);
+        CoreApp.waitFor(() -> fragment(connect, "HpmConnectionDialog") != null);
         this.<ConnectionSuccessBinding>binding(fragment(connect, "HpmConnectionDialog").getView()).tvWifiSetup.performClick();
         scan = next(connect, HpmWifiScanActivity.class);
-        HpmStandIn.waitFor(() -> HpmStandIn.find(scan.getWindow().getDecorView(), "Backyard-Net") != null);
+        CoreApp.waitFor(() -> HpmStandIn.find(scan.getWindow().getDecorView(), "Backyard-Net") != null);
     }
 
     @After
@@ -79,31 +78,31 @@ public class HpmProvisioningTest {
     @Test
     public void heaterJoinsTheHomeWifiGetsAnAddressAndIsAdded() throws Exception {
         password("splash123");
-        HpmStandIn.waitFor(() -> fragment(scan, HpmPwdConnectionSuccess.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(scan, HpmPwdConnectionSuccess.class.getSimpleName()) != null);
         this.<WifiPwdConnectionSuccessDialogBinding>binding(fragment(scan, HpmPwdConnectionSuccess.class.getSimpleName()).getView()).tvOk.performClick();
 
         SystemAddressActivity address = next(scan, SystemAddressActivity.class);
         TriAddressFragmentBinding form = binding(((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
-        HpmStandIn.waitFor(() -> !address.viewModel.getProgressbar().getValue());
+        CoreApp.waitFor(() -> !address.viewModel.getProgressbar().getValue());
         form.etvAddresone.setText("12 Pool Lane");
         form.etvCity.setText("Springfield");
         form.etvPostalcode.setText("62701");
         form.spinnerState.setSelection(13);
         HpmStandIn.find(address.getWindow().getDecorView(), "");
-        HpmStandIn.waitFor(() -> address.viewModel.mstate.get() != null);
+        CoreApp.waitFor(() -> address.viewModel.mstate.get() != null);
         form.btNext.performClick();
 
         HpmProvisioningAuxSettings aux = next(address, HpmProvisioningAuxSettings.class);
         HpmFiltrationPumpAuxiliarySettingsBinding question = binding(((ViewGroup) aux.findViewById(android.R.id.content)).getChildAt(0));
         question.hpmAuxYesSelection.performClick();
-        HpmStandIn.waitFor(() -> "Next".contentEquals(question.auxNext.getText()));
+        CoreApp.waitFor(() -> "Next".contentEquals(question.auxNext.getText()));
         question.auxNext.performClick();
-        HpmStandIn.waitFor(() -> fragment(aux, HpmAddToSystem.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(aux, HpmAddToSystem.class.getSimpleName()) != null);
         HpmAddToSystem name = (HpmAddToSystem) fragment(aux, HpmAddToSystem.class.getSimpleName());
         WifiAddSystemBinding naming = binding(name.getView());
         naming.tvEnterSystemName.setText("Pool Heat Pump");
         naming.tvOk.performClick();
-        HpmStandIn.waitFor(aux::isFinishing);
+        CoreApp.waitFor(aux::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(aux).getNextStartedActivity().getComponent().getClassName());
         assertEquals("FP", HpmStandIn.reported(NEW_HPM).get("ty").getAsString());
         assertTrue(HpmStandIn.systemNames().contains("Pool Heat Pump"));
@@ -112,7 +111,7 @@ public class HpmProvisioningTest {
     @Test
     public void aWrongPasswordShowsTheFailureDialog() {
         password("wrong");
-        HpmStandIn.waitFor(() -> fragment(scan, HpmPwdConnectionFail.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(scan, HpmPwdConnectionFail.class.getSimpleName()) != null);
     }
 
     /** Picks the secured home network and types its password into the heat pump's password dialog. */
@@ -120,14 +119,14 @@ public class HpmProvisioningTest {
         View name = HpmStandIn.find(scan.getWindow().getDecorView(), "Backyard-Net");
         while (!(name.getParent() instanceof RecyclerView)) name = (View) name.getParent();
         name.performClick();
-        HpmStandIn.waitFor(() -> fragment(scan, HpmEnterPassword.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(scan, HpmEnterPassword.class.getSimpleName()) != null);
         WifiPasswordDialogBinding dialog = binding(fragment(scan, HpmEnterPassword.class.getSimpleName()).getView());
         dialog.editTextEnterPassword.setText(password);
         dialog.cancelOkLayout.tvOk.performClick();
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
-        HpmStandIn.waitFor(() -> {
+        CoreApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return shadowOf(from).peekNextStartedActivity() != null;
         });

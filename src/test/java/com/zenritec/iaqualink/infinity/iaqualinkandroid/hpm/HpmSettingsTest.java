@@ -15,6 +15,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.EquipmentSettingsBi
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.HeatingPriorityEnabledDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.HpmAuxSetupBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.SystemSetupBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.HpmModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmAuxSetup;
@@ -30,11 +31,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The heat pump's cog menu: equipment settings (heating priority enabled or locked) and system setup with the aux setup. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HpmStandIn.ShadowPing.class)
 public class HpmSettingsTest {
     private MainActivity main;
 
@@ -45,9 +44,9 @@ public class HpmSettingsTest {
         HpmStandIn.report(HpmStandIn.HPM, "{\"ty\":\"FP\",\"equipment\":{\"hp_0\":{\"hp\":0}}}");
         main = HpmStandIn.mainScreen();
         HpmStandIn.tap(main, "Heat Pump");
-        HpmStandIn.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HpmHomeFragment.TAG) != null);
+        CoreApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(HpmHomeFragment.TAG) != null);
         // the home's shadow read has come in (the model shared by the settings screens holds it)
-        HpmStandIn.waitFor(() -> HpmModel.getInstance().hpmTempResponseMutableLiveData.getValue() != null
+        CoreApp.waitFor(() -> HpmModel.getInstance().hpmTempResponseMutableLiveData.getValue() != null
                 && "FP".equals(HpmModel.getInstance().hpmTempResponseMutableLiveData.getValue().getDeviceState().getHpmReported().getTy()));
     }
 
@@ -61,16 +60,16 @@ public class HpmSettingsTest {
         HpmEquipmentSettings settings = HpmStandIn.open(Robolectric.buildActivity(HpmEquipmentSettings.class, cog(R.id.nav_equipment_settings)));
         EquipmentSettingsBinding screen = DataBindingUtil.bind(((ViewGroup) settings.findViewById(android.R.id.content)).getChildAt(0));
         screen.heatingPriorityToggle.performClick();
-        HpmStandIn.waitFor(() -> dialog(settings, HpmHeatingPriorityEnableDialog.class) != null);
+        CoreApp.waitFor(() -> dialog(settings, HpmHeatingPriorityEnableDialog.class) != null);
         DataBindingUtil.<HeatingPriorityEnabledDialogBinding>bind(dialog(settings, HpmHeatingPriorityEnableDialog.class).getView()).tvOk.performClick();
-        HpmStandIn.waitFor(() -> dialog(settings, HpmHeatingPriorityEnableDialog.class) == null
+        CoreApp.waitFor(() -> dialog(settings, HpmHeatingPriorityEnableDialog.class) == null
                 && HpmStandIn.reportedHp() == 1);
 
         // aux turned off ("UNK"): heating priority is locked and only explained
         HpmStandIn.reportUntil(HpmStandIn.HPM, "{\"ty\":\"UNK\"}", () -> shadowOf(screen.heatingPriorityToggle.getBackground())
                 .getCreatedFromResId() == R.drawable.dark_lockedswitch_off);
         screen.heatingPriorityToggle.performClick();
-        HpmStandIn.waitFor(() -> dialog(settings, HpmHeatingPriorityLockedDialog.class) != null);
+        CoreApp.waitFor(() -> dialog(settings, HpmHeatingPriorityLockedDialog.class) != null);
         assertEquals(1, HpmStandIn.reportedHp());
     }
 
@@ -82,16 +81,16 @@ public class HpmSettingsTest {
         assertEquals(HpmAuxSetup.class.getName(), auxIntent.getComponent().getClassName());
         HpmAuxSetup aux = HpmStandIn.open(Robolectric.buildActivity(HpmAuxSetup.class, auxIntent));
         HpmAuxSetupBinding screen = DataBindingUtil.bind(((ViewGroup) aux.findViewById(android.R.id.content)).getChildAt(0));
-        HpmStandIn.waitFor(screen.auxNameToggle::isChecked);
+        CoreApp.waitFor(screen.auxNameToggle::isChecked);
         screen.auxNameToggle.performClick();
-        HpmStandIn.waitFor(() -> "UNK".equals(HpmStandIn.reportedTy()));
+        CoreApp.waitFor(() -> "UNK".equals(HpmStandIn.reportedTy()));
     }
 
     /** Picks an item of the main screen's cog menu and returns the screen it starts. */
     private Intent cog(int item) {
         NavigationView menu = main.findViewById(R.id.nav_cog_menu);
         menu.getMenu().performIdentifierAction(item, 0);
-        HpmStandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         return shadowOf(main).getNextStartedActivity();
     }
 

@@ -1,27 +1,20 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.HpmModel;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
-import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
-import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
-import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -38,14 +31,11 @@ import org.greenrobot.eventbus.EventBus;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -53,48 +43,17 @@ import java.util.function.BooleanSupplier;
  * signed-in user and the main screen with its system list, as the app has them before a heat pump opens.
  */
 final class HpmStandIn {
-    static final String EMAIL = "pat.owner@example.com", PASSWORD = "Pool#2024";
     static final String HPM = "HPM0000000001", ZS500 = "ZS50000000001";
 
     private HpmStandIn() {}
 
-    static {
-        // Retrofit answers on the main thread only on a phone, which it tells by the VM's name.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        try {
-            new retrofit2.Retrofit.Builder();
-        } finally {
-            System.setProperty("java.vm.name", vm);
-        }
-    }
-
-    /** Starts the stand-in outside Robolectric's class loader, loads the config and signs in as LoginActivity does. */
+    /** A fresh stand-in and app (CoreApp.signIn) with the heat pump's MQTT connection, shadow cache and event bus gone too. */
     static IAquaLinkUser signIn() throws Exception {
         // a fresh app process: the MQTT connection, the shadow cache and the event bus (with the screens an
         // earlier test left registered) end with it
         DeviceManager.getInstance().disconnectToMqtt(true);
-        forget(DeviceManager.class, "instance");
-        forget(HpmModel.class, "instance");
-        forget(EventBus.class, "defaultInstance");
-        standIn().getMethod("start").invoke(null);
-        ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
-        AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
-        NetworkClient.getInstance().signInTOZodiac(EMAIL, PASSWORD, new IAquaNetworkCallBack<IAquaLinkUser, IAquaError>() {
-            @Override public void onSuccessResponse(IAquaLinkUser response) { user.set(response); }
-            @Override public void onErrorResponse(IAquaError error) { throw new AssertionError(error.getErrorMsg()); }
-        });
-        waitFor(() -> user.get() != null);
-        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setUser(user.get());
-        prefs.setValue("isLoggedIn", true);
-        return user.get();
-    }
-
-    private static void forget(Class<?> singleton, String field) throws ReflectiveOperationException {
-        Field instance = singleton.getDeclaredField(field);
-        instance.setAccessible(true);
-        instance.set(null, null);
+        CoreApp.forget(DeviceManager.class, HpmModel.class, EventBus.class);
+        return CoreApp.signIn();
     }
 
     private static final List<ActivityController<?>> OPEN = new ArrayList<>();
@@ -102,7 +61,7 @@ final class HpmStandIn {
     /** The main screen with the system list loaded; tapping a system's row opens it as the user would. */
     static MainActivity mainScreen() {
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
-        waitFor(() -> row(main, "Heat Pump") != null);
+        CoreApp.waitFor(() -> row(main, "Heat Pump") != null);
         return main;
     }
 
@@ -119,7 +78,7 @@ final class HpmStandIn {
 
     static void tap(MainActivity main, String systemName) {
         row(main, systemName).performClick();
-        waitFor(() -> true);
+        CoreApp.waitFor(() -> true);
     }
 
     private static View row(MainActivity main, String name) {
@@ -139,7 +98,7 @@ final class HpmStandIn {
         View view = find(root, text);
         assertTrue("no view shows " + text, view != null);
         view.performClick();
-        waitFor(() -> true);
+        CoreApp.waitFor(() -> true);
     }
 
     /** The first view under root showing text (a list row once the list is laid out), or null. */
@@ -215,9 +174,9 @@ final class HpmStandIn {
         for (int i = 0; i < 20 && !shown.getAsBoolean(); i++) {
             report(serial, reportedJson);
             long end = System.currentTimeMillis() + 500;
-            while (!shown.getAsBoolean() && System.currentTimeMillis() < end) waitFor(() -> true);
+            while (!shown.getAsBoolean() && System.currentTimeMillis() < end) CoreApp.waitFor(() -> true);
         }
-        waitFor(shown);
+        CoreApp.waitFor(shown);
     }
 
     /** The device's reported shadow in the stand-in. */
@@ -255,25 +214,5 @@ final class HpmStandIn {
 
     private static Class<?> standIn() throws ClassNotFoundException {
         return ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
-    }
-
-    /** Stands in for the phone's /system/bin/ping, which ConnectivityUpdater runs against the phone's own address. */
-    @Implements(ConnectivityUpdater.class)
-    public static class ShadowPing {
-        @Implementation
-        protected static boolean hasActiveInternetConnection() {
-            return true;
-        }
-    }
-
-    /** Runs the main looper (where answers arrive) until the condition holds, at most 15 s. */
-    static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -16,6 +16,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ContentTempDetailsBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.FragmentCircularSeekBarBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.StandbyInfoDialogBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmEquipmentSettings;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmErrorActivity;
@@ -29,11 +30,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** ZS500 heat pump: the same home after the second-version firmware check, in tenths of a degree, with errors and stand-by reasons. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HpmStandIn.ShadowPing.class)
 public class HpmZs500Test {
     private MainActivity main;
 
@@ -54,10 +53,10 @@ public class HpmZs500Test {
     public void homeShowsTenthsAnErrorWithItsCausesAndAStandByReason() throws Exception {
         HpmStandIn.deviceField(HpmStandIn.ZS500, "firmware_version", "1.1.0");
         HpmStandIn.tap(main, "Spa Heat Pump");
-        HpmStandIn.waitFor(() -> fragment(HpmHomeFragment.TAG) != null);
+        CoreApp.waitFor(() -> fragment(HpmHomeFragment.TAG) != null);
         ContentTempDetailsBinding temps = DataBindingUtil.<FragmentCircularSeekBarBinding>bind(fragment(HpmHomeFragment.TAG).getView())
                 .layoutCircularSeekBar.layoutTemperature;
-        HpmStandIn.waitFor(() -> "27.0".contentEquals(temps.tvPoolTemp.getText()));
+        CoreApp.waitFor(() -> "27.0".contentEquals(temps.tvPoolTemp.getText()));
         assertEquals("30.0", temps.tvDesiredTemp.getText().toString());
 
         HpmStandIn.reportUntil(HpmStandIn.ZS500, "{\"equipment\":{\"hp_0\":{\"errorCode\":\"5\"}}}",
@@ -72,12 +71,12 @@ public class HpmZs500Test {
 
         // reason 4, cool mode disabled: the stand-by dialog offers the equipment settings
         HpmStandIn.report(HpmStandIn.ZS500, "{\"equipment\":{\"hp_0\":{\"errorCode\":\"0\",\"status\":1,\"reason\":4}}}");
-        HpmStandIn.waitFor(() -> temps.standByIcon.getVisibility() == View.VISIBLE);
+        CoreApp.waitFor(() -> temps.standByIcon.getVisibility() == View.VISIBLE);
         temps.standByIcon.performClick();
-        HpmStandIn.waitFor(() -> fragment(HpmStandByInfoDialog.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(HpmStandByInfoDialog.class.getSimpleName()) != null);
         View dialog = ((DialogFragment) fragment(HpmStandByInfoDialog.class.getSimpleName())).getDialog().findViewById(android.R.id.content);
         DataBindingUtil.<StandbyInfoDialogBinding>bind(((ViewGroup) dialog).getChildAt(0)).okBtn.performClick();
-        HpmStandIn.waitFor(() -> true);
+        CoreApp.waitFor(() -> true);
         assertEquals(HpmEquipmentSettings.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -85,7 +84,7 @@ public class HpmZs500Test {
     public void newFirmwareOpensTheSecondVersionUpdate() throws Exception {
         HpmStandIn.deviceField(HpmStandIn.ZS500, "firmware_version", "1.0.0");
         HpmStandIn.tap(main, "Spa Heat Pump");
-        HpmStandIn.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
         Intent update = shadowOf(main).getNextStartedActivity();
         assertEquals(FirmwareUpdateVersionTwoActivity.class.getName(), update.getComponent().getClassName());
         assertEquals(HpmStandIn.ZS500, update.getStringExtra("serial_number"));

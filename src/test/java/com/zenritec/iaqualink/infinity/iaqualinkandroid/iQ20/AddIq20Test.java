@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.EditText;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.add_system.AddIq20Activity;
 import com.zenritec.iaqualink.infinity.networkmodule.model.DeleteSystemRequestBody;
@@ -41,30 +42,30 @@ public class AddIq20Test {
         // a serial number the cloud knows as another kind of system is refused
         serial.setText("I2D0000000001");
         add.findViewById(R.id.add_iq20_button).performClick();
-        Iq20StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
+        CoreApp.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertFalse(add.isFinishing());
 
         serial.setText(SERIAL);
         ((EditText) add.findViewById(R.id.add_iq20_name)).setText("Side Pool");
         add.findViewById(R.id.add_iq20_button).performClick();
-        Iq20StandIn.waitFor(add::isFinishing);
+        CoreApp.waitFor(add::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         try {
             assertEquals("Side Pool", system(user).getDeviceName());
-            assertEquals(IQ20.Status.ONLINE, Iq20StandIn.<IQ20HomeStatusModel>answer(into -> NetworkClient.getInstance().getIq20HomeList(
+            assertEquals(IQ20.Status.ONLINE, CoreApp.<IQ20HomeStatusModel>answer(into -> NetworkClient.getInstance().getIq20HomeList(
                     Iq20StandIn.legacy(), user.getSession_id(), SERIAL, "us", into)).getiQ20Status());
         } finally {
             DeleteSystemRequestBody body = new DeleteSystemRequestBody();
             body.setUserId(user.getUserId());
             body.setAuthToken(user.getAuthToken());
-            Iq20StandIn.<DeleteSystemResponseBody>answer(into -> NetworkClient.getInstance().deleteSystemFromProducts(
+            CoreApp.<DeleteSystemResponseBody>answer(into -> NetworkClient.getInstance().deleteSystemFromProducts(
                     body, SERIAL, user.getUserPoolOAuth().getIdToken(), into));
         }
         assertNull(system(user));
     }
 
     private static SystemDetails system(IAquaLinkUser user) {
-        for (SystemDetails s : Iq20StandIn.<SystemDetails[]>answer(into -> NetworkClient.getInstance().getSystemList(
+        for (SystemDetails s : CoreApp.<SystemDetails[]>answer(into -> NetworkClient.getInstance().getSystemList(
                 String.valueOf(user.getUserId()), user.getAuthToken(), into))) {
             if (SERIAL.equals(s.getSerialNumber())) return s;
         }

@@ -15,6 +15,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20HomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetDimmerActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetTempsActivity;
@@ -58,13 +59,13 @@ public class Iq20HomeTest {
     @Test
     public void homeTabShowsTheControllerAndSwitchesThePoolPump() {
         RecyclerView list = home.findViewById(R.id.listIqHome);
-        Iq20StandIn.waitFor(() -> list.getChildCount() > 3);
+        CoreApp.waitFor(() -> list.getChildCount() > 3);
         RecyclerView cards = list.getChildAt(0).findViewById(R.id.hor_recyclerview);
         assertEquals("81°", ((TextView) cards.getChildAt(0).findViewById(R.id.tv_card_value)).getText().toString());
         Switch pump = row(list, "Filter pump").findViewById(R.id.onSwitch);
         boolean on = pump.isChecked();
         pump.toggle();
-        Iq20StandIn.waitFor(() -> ((Switch) row(list, "Filter pump").findViewById(R.id.onSwitch)).isChecked() != on);
+        CoreApp.waitFor(() -> ((Switch) row(list, "Filter pump").findViewById(R.id.onSwitch)).isChecked() != on);
     }
 
     @Test
@@ -75,13 +76,13 @@ public class Iq20HomeTest {
         // the program is run at the controller itself: the next poll, a minute on, shows it
         HashMap<String, Object> command = new HashMap<>();
         command.put("command", "set_onetouch_2");
-        Iq20StandIn.<IQ20OneTouchModel>answer(into -> NetworkClient.getInstance().sendIQ20OneTouchCommand(
+        CoreApp.<IQ20OneTouchModel>answer(into -> NetworkClient.getInstance().sendIQ20OneTouchCommand(
                 Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, command, into));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
-        Iq20StandIn.waitFor(() -> ((Switch) row(list, "Party").findViewById(R.id.onSwitch)).isChecked() != on);
+        CoreApp.waitFor(() -> ((Switch) row(list, "Party").findViewById(R.id.onSwitch)).isChecked() != on);
 
         row(list, "Party").findViewById(R.id.onSwitch).performClick();
-        Iq20StandIn.waitFor(() -> home.mViewPager.getCurrentItem() == 0);
+        CoreApp.waitFor(() -> home.mViewPager.getCurrentItem() == 0);
         assertEquals(on ? IQ20.Toggle.ON : IQ20.Toggle.OFF, oneTouch().getDevices().get(1).getState());
     }
 
@@ -90,7 +91,7 @@ public class Iq20HomeTest {
         RecyclerView list = tab(2, R.id.listIqDevices);
         IQ20.Toggle cleaner = devices().getAuxes().get(0).getState();
         row(list, "Cleaner").performClick();
-        Iq20StandIn.waitFor(() -> devices().getAuxes().get(0).getState() != cleaner);
+        CoreApp.waitFor(() -> devices().getAuxes().get(0).getState() != cleaner);
         row(list, "Pool Light").performClick();
         assertEquals(IQ20SetDimmerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -101,7 +102,7 @@ public class Iq20HomeTest {
         int spa = Integer.parseInt(homeStatus().getSpaSetPoint());
         temps.findViewById(R.id.st_plus_stepper).performClick();
         shadowOf(temps).clickMenuItem(R.id.save);
-        Iq20StandIn.waitFor(temps::isFinishing);
+        CoreApp.waitFor(temps::isFinishing);
         assertEquals(String.valueOf(spa + 1), homeStatus().getSpaSetPoint());
     }
 
@@ -122,11 +123,11 @@ public class Iq20HomeTest {
         SeekBar dimmer = open(R.id.listIqDevices, 2, "Pool Light", Activity.class).findViewById(R.id.segment_seekbar);
         dimmer.setProgress(49);
         save(dimmer);
-        Iq20StandIn.waitFor(() -> "25".equals(aux("Pool Light").getSubType()));
+        CoreApp.waitFor(() -> "25".equals(aux("Pool Light").getSubType()));
         SeekBar jva = open(R.id.listIqDevices, 2, "Jets", Activity.class).findViewById(R.id.segment_seekbar);
         jva.setProgress(63);
         save(jva);
-        Iq20StandIn.waitFor(() -> "60".equals(aux("Jets").getSubType()));
+        CoreApp.waitFor(() -> "60".equals(aux("Jets").getSubType()));
     }
 
     @Test
@@ -134,7 +135,7 @@ public class Iq20HomeTest {
         Activity led = open(R.id.listIqDevices, 2, "Color Light", Activity.class);
         RecyclerView colours = led.findViewById(R.id.LEDList);
         row(colours, "Sky blue").performClick();
-        Iq20StandIn.waitFor(led::isFinishing);
+        CoreApp.waitFor(led::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(led).getResultCode());
         assertEquals(IQ20.Toggle.ON, aux("Color Light").getState());
     }
@@ -143,7 +144,7 @@ public class Iq20HomeTest {
     public void webViewLoadsTheControllersLegacyPage() {
         IQ20WebActivity web = Robolectric.buildActivity(IQ20WebActivity.class).setup().get();
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        Iq20StandIn.waitFor(() -> shadowOf(web.webView).getLastLoadedUrl() != null);
+        CoreApp.waitFor(() -> shadowOf(web.webView).getLastLoadedUrl() != null);
         String url = shadowOf(web.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(Iq20StandIn.legacy() + "?actionID=command&command=get_web&sessionID=" + user.getSession_id()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -151,7 +152,7 @@ public class Iq20HomeTest {
 
     private RecyclerView tab(int position, int listId) {
         home.mViewPager.setCurrentItem(position);
-        Iq20StandIn.waitFor(() -> {
+        CoreApp.waitFor(() -> {
             RecyclerView list = home.findViewById(listId);
             return list != null && list.isShown() && list.getChildCount() > 2;
         });
@@ -159,11 +160,11 @@ public class Iq20HomeTest {
     }
 
     private IQ20OneTouchModel oneTouch() {
-        return Iq20StandIn.answer(into -> NetworkClient.getInstance().getIq20OneTouch(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, into));
+        return CoreApp.answer(into -> NetworkClient.getInstance().getIq20OneTouch(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, into));
     }
 
     private IQ20DevicesModel devices() {
-        return Iq20StandIn.answer(into -> NetworkClient.getInstance().getIq20DeviceList(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, into));
+        return CoreApp.answer(into -> NetworkClient.getInstance().getIq20DeviceList(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, into));
     }
 
     /** Opens a home tab, taps the row with the label and starts the screen the tap asks for. */
@@ -183,7 +184,7 @@ public class Iq20HomeTest {
     }
 
     private IQ20HomeStatusModel homeStatus() {
-        return Iq20StandIn.answer(into -> NetworkClient.getInstance().getIq20HomeList(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, "us", into));
+        return CoreApp.answer(into -> NetworkClient.getInstance().getIq20HomeList(Iq20StandIn.legacy(), user.getSession_id(), Iq20StandIn.IQ20, "us", into));
     }
 
     private IQ20Aux aux(String label) {

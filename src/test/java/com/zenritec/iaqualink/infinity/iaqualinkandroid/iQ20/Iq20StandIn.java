@@ -1,11 +1,6 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20;
 
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.utils.DeviceInfo;
@@ -20,8 +15,6 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.HashMap;
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
 
 /**
  * The legacy controller tests' start: the cloud stand-in (stubs/standin), the app's TEST config,
@@ -33,29 +26,16 @@ public final class Iq20StandIn {
 
     private Iq20StandIn() {}
 
-    static {
-        // Retrofit answers on the main looper on a phone, which it tells by the VM's name; its
-        // platform is fixed when the class is first used.
-        String vm = System.getProperty("java.vm.name");
-        System.setProperty("java.vm.name", "Dalvik");
-        new retrofit2.Retrofit.Builder();
-        System.setProperty("java.vm.name", vm);
-    }
-
-    /** (Re)starts the stand-in from its seed, signs in and selects the controller; returns the signed-in user. */
+    /** A fresh stand-in and app (CoreApp.fresh), signs in and selects the controller; returns the signed-in user. */
     public static IAquaLinkUser selectController() throws Exception {
-        Class<?> standIn = ClassLoader.getSystemClassLoader().loadClass("standin.StandIn");
-        standIn.getMethod("stop").invoke(null);
-        standIn.getMethod("start").invoke(null);
+        CoreApp.fresh();
         StateManager.getInstance().setBlueChemicalReadingResponse(null);
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
         prefs.setEnvironmentValue("TEST");
         prefs.setIAquaSubTypeList(new HashMap<>());
         prefs.setNotAddingPhOrpSensorHashMap(new HashMap<>());
-        ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
-        IAquaLinkUser user = answer(into -> NetworkClient.getInstance().signInTOZodiac("pat.owner@example.com", "Pool#2024", into));
-        prefs.setUser(user);
-        for (SystemDetails system : answer((IAquaNetworkCallBack<SystemDetails[], IAquaError> into) ->
+        IAquaLinkUser user = CoreApp.signIn(CoreApp.EMAIL);
+        for (SystemDetails system : CoreApp.answer((IAquaNetworkCallBack<SystemDetails[], IAquaError> into) ->
                 NetworkClient.getInstance().getSystemList(String.valueOf(user.getUserId()), user.getAuthToken(), into))) {
             if (IQ20.equals(system.getSerialNumber())) {
                 DeviceInfo.getInstance().setSerialNumber(system.getSerialNumber());
@@ -70,27 +50,5 @@ public final class Iq20StandIn {
     public static String legacy() {
         NetworkConfiguration c = NetworkClientConfiguration.getInstance().getNetworkConfig();
         return c.getProtocol().getSecured() + c.getBase().getLegacy() + c.getRelative().getLegacyRelative();
-    }
-
-    /** Runs one call of the app's network client and waits for its answer. */
-    public static <T> T answer(java.util.function.Consumer<IAquaNetworkCallBack<T, IAquaError>> call) {
-        AtomicReference<T> result = new AtomicReference<>();
-        call.accept(new IAquaNetworkCallBack<T, IAquaError>() {
-            @Override public void onSuccessResponse(T response) { result.set(response); }
-            @Override public void onErrorResponse(IAquaError error) { throw new AssertionError(error.getErrorCode()); }
-        });
-        waitFor(() -> result.get() != null);
-        return result.get();
-    }
-
-    /** Runs the main looper, where the app's network answers arrive, until the condition holds (10 s at most). */
-    public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try { Thread.sleep(10); } catch (InterruptedException e) { throw new AssertionError(e); }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

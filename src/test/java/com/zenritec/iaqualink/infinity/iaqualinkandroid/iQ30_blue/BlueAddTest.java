@@ -24,6 +24,7 @@ import androidx.fragment.app.Fragment;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.bluetooth.BleManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.Iq20StandIn;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ30_blue.fragment.BlueBleConnectFragment;
@@ -54,15 +55,15 @@ public class BlueAddTest {
         Iq20StandIn.selectController();
         BleManager.getInstance().setNull();
         add = Robolectric.buildActivity(BlueConnectActivity.class).setup().get();
-        Iq20StandIn.waitFor(() -> text("Add the sensor").isShown());
+        CoreApp.waitFor(() -> text("Add the sensor").isShown());
         text("Add the sensor").performClick();
-        Iq20StandIn.waitFor(() -> current() instanceof ScanBlueFragment);
+        CoreApp.waitFor(() -> current() instanceof ScanBlueFragment);
     }
 
     @Test
     public void manualEntryRefusesABadCodeThenRegistersAndFlashesTheSensor() {
         text("Enter the serial number and key manually").performClick();
-        Iq20StandIn.waitFor(() -> current() instanceof ManualEntryBlueFragment);
+        CoreApp.waitFor(() -> current() instanceof ManualEntryBlueFragment);
         TextView serial = current().getView().findViewById(R.id.edit_text_sn), key = current().getView().findViewById(R.id.edit_text_key);
         serial.setText("2190001234");
         key.setText("0123ABCG");
@@ -73,14 +74,14 @@ public class BlueAddTest {
         serial.setText("21900012345");
         key.setText("0123abcd");
         text(add.getString(R.string.ok)).performClick();
-        Iq20StandIn.waitFor(() -> current() instanceof BlueBleConnectFragment);
+        CoreApp.waitFor(() -> current() instanceof BlueBleConnectFragment);
         assertNull(serial.getError());
 
         BlueBle sensor = new BlueBle();
         bluetoothReady();
         current().onActivityResult(1, Activity.RESULT_OK, null);
         advertise("B1A2B3C4D5", sensor);
-        Iq20StandIn.waitFor(() -> current().getView().findViewById(R.id.activation_header).isShown());
+        CoreApp.waitFor(() -> current().getView().findViewById(R.id.activation_header).isShown());
         assertEquals(3600, sensor.wakePeriod());
         assertTrue(sensor.sigfox());
     }
@@ -92,12 +93,12 @@ public class BlueAddTest {
         assertEquals("Invalid QR Code : 21900012345-0123ABCD", ShadowToast.getTextOfLatestToast());
         // the cloud does not know this key for the serial number
         scan.handleResult(new Result("21900012345-0123ABCE-BLUE", null, null, BarcodeFormat.QR_CODE));
-        Iq20StandIn.waitFor(() -> appDialog() != null);
+        CoreApp.waitFor(() -> appDialog() != null);
         assertEquals(add.getString(R.string.registration_error), ((TextView) appDialog().findViewById(R.id.dialogTitle)).getText().toString());
         assertTrue(current() instanceof ScanBlueFragment);
 
         scan.handleResult(new Result("21900012345-0123ABCD-BLUE", null, null, BarcodeFormat.QR_CODE));
-        Iq20StandIn.waitFor(() -> current() instanceof BlueBleConnectFragment);
+        CoreApp.waitFor(() -> current() instanceof BlueBleConnectFragment);
     }
 
     @Test
@@ -144,7 +145,7 @@ public class BlueAddTest {
             shadow.addDiscoverableService(sensor.service());
             new Handler(Looper.getMainLooper()).post(() -> shadow.notifyConnection(radio.getAddress()));
         });
-        Iq20StandIn.waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
+        CoreApp.waitFor(() -> !shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().isEmpty());
         for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
             scan.onScanResult(1, new ScanResult(radio, null, -50, 0));
         }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.Iq20StandIn;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20HomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
@@ -44,7 +45,7 @@ public class BlueReadingsTest {
         user = Iq20StandIn.selectController();
         IQ20HomeActivity home = Robolectric.buildActivity(IQ20HomeActivity.class).setup().get();
         SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
-        Iq20StandIn.waitFor(() -> prefs.getIAquaSubTypeList() != null && "iq30".equals(prefs.getIAquaSubTypeList().get(Iq20StandIn.IQ20)));
+        CoreApp.waitFor(() -> prefs.getIAquaSubTypeList() != null && "iq30".equals(prefs.getIAquaSubTypeList().get(Iq20StandIn.IQ20)));
         card(home, null).performClick();
         assertEquals(BlueConnectActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -57,7 +58,7 @@ public class BlueReadingsTest {
         standIn.getMethod("stop").invoke(null);
         standIn.getMethod("start").invoke(null);
         IQ20HomeActivity home = Robolectric.buildActivity(IQ20HomeActivity.class).setup().get();
-        Iq20StandIn.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        CoreApp.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals(home.getString(R.string.retry), ShadowAlertDialog.getLatestAlertDialog().getButton(-1).getText().toString());
     }
 
@@ -67,7 +68,7 @@ public class BlueReadingsTest {
         JsonObject sensor = new JsonObject();
         sensor.addProperty("blueSerial", "21900012345");
         sensor.addProperty("blueKey", "0123ABCD");
-        Iq20StandIn.answer(into -> NetworkClient.getInstance().registerBlueDevice(Iq20StandIn.IQ20, user.getUserPoolOAuth().getIdToken(), sensor, into));
+        CoreApp.answer(into -> NetworkClient.getInstance().registerBlueDevice(Iq20StandIn.IQ20, user.getUserPoolOAuth().getIdToken(), sensor, into));
         IQ20HomeActivity home = Robolectric.buildActivity(IQ20HomeActivity.class).setup().get();
         View ph = card(home, home.getString(R.string.ph));
         assertEquals("7.3", ((TextView) ph.findViewById(R.id.tv_card_value)).getText().toString());
@@ -83,22 +84,22 @@ public class BlueReadingsTest {
         BlueChemicalReadingResponse shown = StateManager.getInstance().getBlueChemicalReadingResponse();
         BluePhOrpSensorSettings sensorSettings = Robolectric.buildActivity(BluePhOrpSensorSettings.class, settings).setup().get();
         delete(sensorSettings);
-        Iq20StandIn.waitFor(sensorSettings::isFinishing);
+        CoreApp.waitFor(sensorSettings::isFinishing);
         assertEquals(IQ20HomeActivity.class.getName(), shadowOf(sensorSettings).getNextStartedActivity().getComponent().getClassName());
-        assertTrue(((BlueChemicalReadingResponse) Iq20StandIn.answer(into -> NetworkClient.getInstance().getBlueChemicalReadings(
+        assertTrue(((BlueChemicalReadingResponse) CoreApp.answer(into -> NetworkClient.getInstance().getBlueChemicalReadings(
                 Iq20StandIn.IQ20, user.getUserPoolOAuth().getIdToken(), into))).getBlueData().isEmpty());
 
         // a screen still showing the earlier readings: the cloud has no sensor left to delete
         StateManager.getInstance().setBlueChemicalReadingResponse(shown);
         BluePhOrpSensorSettings again = Robolectric.buildActivity(BluePhOrpSensorSettings.class, settings).setup().get();
         delete(again);
-        Iq20StandIn.waitFor(() -> ShadowToast.getLatestToast() != null);
+        CoreApp.waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Sorry we are unable to Delete Sensor", ShadowToast.getTextOfLatestToast());
     }
 
     private static void delete(BluePhOrpSensorSettings settings) {
         shows(settings, settings.getString(R.string.delete_ph__ampersand__orp_sensor));
-        Iq20StandIn.waitFor(() -> BlueAddTest.appDialog() != null);
+        CoreApp.waitFor(() -> BlueAddTest.appDialog() != null);
         BlueAddTest.appDialog().findViewById(R.id.btn_ok).performClick();
     }
 
@@ -113,7 +114,7 @@ public class BlueReadingsTest {
     /** The home's card with the title, or its add-sensor card (title null), once it shows. */
     private static View card(IQ20HomeActivity home, String title) {
         View[] card = new View[1];
-        Iq20StandIn.waitFor(() -> {
+        CoreApp.waitFor(() -> {
             RecyclerView list = home.findViewById(R.id.listIqHome);
             RecyclerView cards = list.getChildCount() > 0 ? list.getChildAt(0).findViewById(R.id.hor_recyclerview) : null;
             for (int i = 0; cards != null && i < cards.getChildCount(); i++) {

@@ -9,6 +9,7 @@ import android.content.DialogInterface;
 import android.widget.TextView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpCustomSpeedSetup;
 
 import org.junit.Before;
@@ -33,7 +34,7 @@ public class PumpCustomSpeedTest {
     public void runAtCustomSpeedForADuration() throws Exception {
         IQPumpCustomSpeedSetup setup = Robolectric.buildActivity(IQPumpCustomSpeedSetup.class).setup().get();
         TextView rpm = setup.findViewById(R.id.rpmValue);
-        PumpStandIn.waitFor(() -> "2200".contentEquals(rpm.getText()));
+        CoreApp.waitFor(() -> "2200".contentEquals(rpm.getText()));
         PumpStandIn.click(setup.findViewById(R.id.btn_plus));
         assertEquals("2225", rpm.getText().toString());
 
@@ -44,7 +45,7 @@ public class PumpCustomSpeedTest {
         assertEquals("1 Hours 30 Min", ((TextView) setup.findViewById(R.id.setDuration)).getText().toString());
 
         shadowOf(setup).clickMenuItem(R.id.apply);
-        PumpStandIn.waitFor(setup::isFinishing);
+        CoreApp.waitFor(setup::isFinishing);
         String pump = PumpStandIn.pumpCommand("/alldata/read", "");
         assertTrue(pump, pump.contains("\"opmode\":\"1\"") && pump.contains("\"customspeedrpm\":\"2225\"")
                 && pump.contains("\"customspeedtimer\":\"5400\""));

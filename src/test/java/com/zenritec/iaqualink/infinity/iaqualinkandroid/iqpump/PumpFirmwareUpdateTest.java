@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.firmware.IQPumpFirmwareUpdateActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
 
@@ -33,7 +34,7 @@ public class PumpFirmwareUpdateTest {
         Intent intent = new Intent().putExtra("serial_number", PumpStandIn.PUMP);
         IQPumpFirmwareUpdateActivity update = Robolectric.buildActivity(IQPumpFirmwareUpdateActivity.class, intent).setup().get();
         // the stand-in's update takes a few seconds; the screen polls the pump every 6 s
-        PumpStandIn.waitFor(() -> {
+        CoreApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             return update.isFinishing();
         });

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.firmware.IQPumpFirmwareUpdateActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.manage_users.UserListActivity;
@@ -41,7 +42,7 @@ public class PumpGeneralSettingsTest {
         assertEquals(View.GONE, settings.findViewById(R.id.directConnectModeOptions).getVisibility());
         assertEquals(View.VISIBLE, settings.findViewById(R.id.manageUsersLayout).getVisibility());
         // the stand-in offers firmware 1.1.0 to the pump's 1.0.8
-        PumpStandIn.waitFor(() -> settings.findViewById(R.id.firmware_update_Layout).getVisibility() == View.VISIBLE);
+        CoreApp.waitFor(() -> settings.findViewById(R.id.firmware_update_Layout).getVisibility() == View.VISIBLE);
 
         PumpStandIn.click(settings.findViewById(R.id.systemName));
         IQPumpChangeSystemNameActivity rename = Robolectric.buildActivity(IQPumpChangeSystemNameActivity.class,
@@ -49,7 +50,7 @@ public class PumpGeneralSettingsTest {
         assertEquals("Filter Pump", ((TextView) rename.findViewById(R.id.systemName)).getText().toString());
         ((TextView) rename.findViewById(R.id.systemName)).setText("Spa Pump");
         shadowOf(rename).clickMenuItem(R.id.save);
-        PumpStandIn.waitFor(rename::isFinishing);
+        CoreApp.waitFor(rename::isFinishing);
         assertEquals("Spa Pump", PumpStandIn.selectPump().getDeviceName());
 
         PumpStandIn.click(settings.findViewById(R.id.displayPowerUsage));

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityIqpumpHelpBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpHelpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpSetAdvSettingsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_provisioning.IQPumpTimeZoneActivity;
@@ -40,7 +41,7 @@ public class PumpHelpTest {
         PumpStandIn.selectPump();
         help = Robolectric.buildActivity(IQPumpHelpActivity.class).setup().get();
         TextView zone = timeZone();
-        PumpStandIn.waitFor(() -> zone.getText().toString().endsWith(" Chicago)"));
+        CoreApp.waitFor(() -> zone.getText().toString().endsWith(" Chicago)"));
     }
 
 
@@ -61,13 +62,13 @@ public class PumpHelpTest {
         View denver = list.findViewHolderForAdapterPosition(2).itemView;
         assertEquals("Denver, Boise, El Paso, Edmonton", ((TextView) denver.findViewById(R.id.utc_time_zone_title_field)).getText());
         PumpProvisioningTest.tap(list, denver);
-        PumpStandIn.waitFor(zones::isFinishing);
+        CoreApp.waitFor(zones::isFinishing);
         String pump = PumpStandIn.pumpCommand("/alldata/read", "");
         assertTrue(pump, pump.contains("\"timezone\":\"America/Denver\""));
 
         Intent result = shadowOf(zones).getResultIntent();
         shadowOf(help).receiveResult(picked.intent, Activity.RESULT_OK, result);
-        PumpStandIn.waitFor(() -> timeZone().getText().toString().endsWith(" Denver)"));
+        CoreApp.waitFor(() -> timeZone().getText().toString().endsWith(" Denver)"));
     }
 
     @Test
@@ -76,7 +77,7 @@ public class PumpHelpTest {
         Intent intent = shadowOf(help).getNextStartedActivity();
         IQPumpSetAdvSettingsActivity speeds = Robolectric.buildActivity(IQPumpSetAdvSettingsActivity.class, intent).setup().get();
         TextView prime = speeds.findViewById(R.id.primeSpeedLabel);
-        PumpStandIn.waitFor(() -> "2800".contentEquals(prime.getText()));
+        CoreApp.waitFor(() -> "2800".contentEquals(prime.getText()));
 
         // narrowing the global range pulls the mode speeds into it
         CrystalRangeSeekbar global = speeds.findViewById(R.id.sbMinMaxSpeeds);
@@ -91,7 +92,7 @@ public class PumpHelpTest {
         assertEquals("2 Hrs", ((TextView) speeds.findViewById(R.id.tvTimedRunDurationWidget)).getText().toString());
 
         shadowOf(speeds).clickMenuItem(R.id.save);
-        PumpStandIn.waitFor(speeds::isFinishing);
+        CoreApp.waitFor(speeds::isFinishing);
         String pump = PumpStandIn.pumpCommand("/alldata/read", "");
         for (String register : new String[]{"\"primingrpm\":\"2600\"", "\"quickcleanrpm\":\"2600\"", "\"globalrpmmin\":\"1100\"",
                 "\"globalrpmmax\":\"2600\"", "\"countdownperiod\":\"7200\""}) {

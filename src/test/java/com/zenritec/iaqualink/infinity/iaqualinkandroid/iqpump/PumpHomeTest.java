@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.firmware.IQPumpFirmwareUpdateActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpCustomSpeedSetup;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
@@ -40,14 +41,14 @@ public class PumpHomeTest {
         assertEquals(View.VISIBLE, home.findViewById(R.id.stopBtnLayout).getVisibility());
 
         home.findViewById(R.id.btnStop).performClick();
-        PumpStandIn.waitFor(() -> {
+        CoreApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             return IqPumpHomeFragment.PUMP_STOPPED.contentEquals(status.getText());
         });
         assertEquals(View.VISIBLE, home.findViewById(R.id.btnResumeSchedule).getVisibility());
 
         home.findViewById(R.id.btnResumeSchedule).performClick();
-        PumpStandIn.waitFor(() -> {
+        CoreApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
             return IqPumpHomeFragment.RUNNING_SCHEDULED_OPERATION.contentEquals(status.getText());
         });
@@ -58,7 +59,7 @@ public class PumpHomeTest {
         // the pump starts a firmware update: the next background refresh hands over to the update screen
         PumpStandIn.pumpCommand("/updateprogress/write", "value=1/10");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(1));
-        PumpStandIn.waitFor(home::isFinishing);
+        CoreApp.waitFor(home::isFinishing);
         Intent update = shadowOf(home).getNextStartedActivity();
         assertEquals(IQPumpFirmwareUpdateActivity.class.getName(), update.getComponent().getClassName());
         assertEquals(PumpStandIn.PUMP, update.getStringExtra("serial_number"));

@@ -12,6 +12,7 @@ import android.net.ConnectivityManager;
 import android.view.View;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 
 import org.junit.Before;
@@ -33,7 +34,7 @@ public class PumpPendingClaimTest {
     @Before
     public void setUp() throws Exception {
         PumpStandIn.start();
-        PumpStandIn.signIn(PumpStandIn.FAMILY);
+        CoreApp.signIn(PumpStandIn.FAMILY);
         PumpStandIn.pumpFromItsOwnWifi();
         IQPumpSystemManager.getInstance().setDirectConnect(true);
     }
@@ -48,13 +49,13 @@ public class PumpPendingClaimTest {
         assertTrue(SharedPreferenceUtils.getInstance(app).getSystem().systemsList.get(0).isPrimaryUser);
 
         app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        PumpStandIn.waitFor(() -> !jobs().getAllPendingJobs().isEmpty());
+        CoreApp.waitFor(() -> !jobs().getAllPendingJobs().isEmpty());
         JobInfo job = jobs().getAllPendingJobs().get(0);
         assertEquals(AddDeviceJobIntentService.class.getName(), job.getService().getClassName());
 
         IQPumpSystemManager.getInstance().clear();
         Robolectric.buildService(AddDeviceJobIntentService.class).create().get().onStartJob(null);
-        PumpStandIn.waitFor(() -> SharedPreferenceUtils.getInstance(app).getSystem().systemsList.isEmpty());
+        CoreApp.waitFor(() -> SharedPreferenceUtils.getInstance(app).getSystem().systemsList.isEmpty());
         assertEquals(1002, PumpStandIn.selectPump(PumpStandIn.FAMILY).getOwnerId());
     }
 

@@ -11,6 +11,7 @@ import android.net.wifi.WifiManager;
 import android.widget.TextView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_provisioning.IQPumpAddToSystemsActivity;
@@ -36,7 +37,7 @@ public class PumpProvisioningStepsTest {
     @Before
     public void setUp() throws Exception {
         PumpStandIn.start();
-        PumpStandIn.signIn(PumpStandIn.OWNER);
+        CoreApp.signIn(CoreApp.EMAIL);
         PumpStandIn.pumpFromItsOwnWifi();
     }
 
@@ -73,7 +74,7 @@ public class PumpProvisioningStepsTest {
         ((TextView) password.findViewById(R.id.passwordTextField)).setText("splash123");
         PumpStandIn.click(password.findViewById(R.id.connectButton));
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        PumpStandIn.waitFor(() -> !wifi.getConfiguredNetworks().isEmpty());
+        CoreApp.waitFor(() -> !wifi.getConfiguredNetworks().isEmpty());
         assertEquals("Backyard-Net", wifi.getConfiguredNetworks().get(0).SSID);
     }
 
@@ -82,7 +83,7 @@ public class PumpProvisioningStepsTest {
         IQPumpAddToSystemsActivity add = Robolectric.buildActivity(IQPumpAddToSystemsActivity.class).setup().get();
         ((TextView) add.findViewById(R.id.systemNameTextField)).setText("Side Yard Pump");
         PumpStandIn.click(add.findViewById(R.id.addButton));
-        PumpStandIn.waitFor(add::isFinishing);
+        CoreApp.waitFor(add::isFinishing);
         assertEquals(MainActivity.class.getName(), shadowOf(add).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Side Yard Pump", PumpStandIn.selectPump().getDeviceName());
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IqPumpHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_provisioning.IQPumpTimeZoneActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_provisioning.IQPumpWifiSelectActivity;
@@ -36,10 +37,10 @@ public class PumpProvisioningTest {
     @Before
     public void setUp() throws Exception {
         PumpStandIn.start();
-        PumpStandIn.signIn(PumpStandIn.OWNER);
+        CoreApp.signIn(CoreApp.EMAIL);
         instructions = Robolectric.buildActivity(IQPumpWifiToPhoneInstructionsActivity.class).setup().get();
         PumpStandIn.click(instructions.findViewById(R.id.connectToDeviceNetwork));
-        PumpStandIn.waitFor(() -> dialog() != null);
+        CoreApp.waitFor(() -> dialog() != null);
         assertEquals(PumpStandIn.PUMP, IQPumpSystemManager.getInstance().getSystem().getSerialNumber());
     }
 
@@ -50,12 +51,12 @@ public class PumpProvisioningTest {
         IQPumpTimeZoneActivity zones = next(instructions, IQPumpTimeZoneActivity.class);
         RecyclerView list = zones.findViewById(R.id.robotTimeZoneList);
         tap(list, list.findViewHolderForAdapterPosition(2).itemView);   // Denver, over the pump's own Wi-Fi
-        PumpStandIn.waitFor(() -> shadowOf(zones).peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadowOf(zones).peekNextStartedActivity() != null);
         assertTrue(PumpStandIn.pumpCommand("/alldata/read", "").contains("\"timezone\":\"America/Denver\""));
 
         IQPumpWifiSelectActivity networks = next(zones, IQPumpWifiSelectActivity.class);
         RecyclerView heard = networks.findViewById(R.id.robotWifiNetworksList);
-        PumpStandIn.waitFor(() -> heard.getAdapter() != null && heard.getAdapter().getItemCount() == 2);
+        CoreApp.waitFor(() -> heard.getAdapter() != null && heard.getAdapter().getItemCount() == 2);
         heard.measure(0, 0);
         heard.layout(0, 0, 480, 800);
         View home = heard.findViewHolderForAdapterPosition(0).itemView;
@@ -63,11 +64,11 @@ public class PumpProvisioningTest {
         PumpStandIn.click(home);
         dialogInput("splash123");
         // joined: the pump leaves its own network and answers through the cloud
-        PumpStandIn.waitFor(() -> dialog() != null && dialog().findViewById(R.id.dialogInputText).getVisibility() == View.GONE);
+        CoreApp.waitFor(() -> dialog() != null && dialog().findViewById(R.id.dialogInputText).getVisibility() == View.GONE);
         assertTrue(!IQPumpSystemManager.getInstance().getDirectConnect());
         PumpStandIn.click(dialog().findViewById(R.id.btn_ok));
         dialogInput("Backyard Pump");
-        PumpStandIn.waitFor(networks::isFinishing);
+        CoreApp.waitFor(networks::isFinishing);
         assertEquals(CreateInviteActivity.class.getName(), shadowOf(networks).getNextStartedActivity().getComponent().getClassName());
         assertEquals("Backyard Pump", PumpStandIn.selectPump().getDeviceName());
     }
@@ -76,7 +77,7 @@ public class PumpProvisioningTest {
     public void skipTheRouterAndControlThePumpDirectly() {
         PumpStandIn.click(dialog().findViewById(R.id.btn_cancel));
         PumpStandIn.click(dialog().findViewById(R.id.btn_ok));   // "Skip" once more
-        PumpStandIn.waitFor(instructions::isFinishing);
+        CoreApp.waitFor(instructions::isFinishing);
         assertTrue(IQPumpSystemManager.getInstance().getDirectConnect());
         assertEquals(IqPumpHomeActivity.class.getName(), shadowOf(instructions).getNextStartedActivity().getComponent().getClassName());
         // the home reads the pump over its own Wi-Fi

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.db.Schedule;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.db.ScheduleRepository;
@@ -44,11 +45,11 @@ public class PumpRulesTest {
 
     @Test
     public void unknownPumpOffersTheWayBackToTheSystemList() {
-        PumpStandIn.signIn(PumpStandIn.OWNER);
+        CoreApp.signIn(CoreApp.EMAIL);
         IQPumpSystemManager.getInstance().setSystemDetails(new Gson().fromJson(
                 "{\"id\":99,\"serial_number\":\"I2D0000000099\",\"device_type\":\"i2d\",\"owner_id\":1001}", SystemDetails.class));
         IqPumpHomeActivity home = Robolectric.buildActivity(IqPumpHomeActivity.class).setup().get();
-        PumpStandIn.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
+        CoreApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok) != null);
         PumpStandIn.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         assertEquals(MainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
@@ -58,14 +59,14 @@ public class PumpRulesTest {
         PumpStandIn.selectPump(PumpStandIn.FAMILY);
         UserListActivity users = Robolectric.buildActivity(UserListActivity.class).setup().get();
         RecyclerView list = users.findViewById(R.id.users_recycler_view);
-        PumpStandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        CoreApp.waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.popupIcon).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.removeUser, 0);
         Dialog confirm = ShadowDialog.getLatestDialog();
         PumpStandIn.click(confirm.findViewById(R.id.btn_ok));
-        PumpStandIn.waitFor(() -> ShadowDialog.getLatestDialog() != confirm);   // the cloud refused: offline notice
+        CoreApp.waitFor(() -> ShadowDialog.getLatestDialog() != confirm);   // the cloud refused: offline notice
         assertEquals(2, list.getAdapter().getItemCount());
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpAddScheduleActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpScheduleListActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump.iqpump_operation.IQPumpSpeedSettingActivity;
@@ -65,7 +66,7 @@ public class PumpScheduleTest {
         assertEquals("2025", ((TextView) add.findViewById(R.id.filterPumpSpeed)).getText().toString());
 
         shadowOf(add).clickMenuItem(R.id.save);
-        PumpStandIn.waitFor(add::isFinishing);
+        CoreApp.waitFor(add::isFinishing);
         assertTrue(PumpStandIn.pumpCommand("/schedule/read", "").contains("|Y080016002025YYYYYYYNight"));
 
         // the list shows the new schedule; opening it and deleting it writes the pump's list again
@@ -77,7 +78,7 @@ public class PumpScheduleTest {
         assertEquals("Night", ((TextView) edit.findViewById(R.id.scheduleName)).getText().toString());
         PumpStandIn.click(edit.findViewById(R.id.deleteSchedule));
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        PumpStandIn.waitFor(edit::isFinishing);
+        CoreApp.waitFor(edit::isFinishing);
         assertFalse(PumpStandIn.pumpCommand("/schedule/read", "").contains("Night"));
     }
 

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.manage_users.CreateInviteActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.manage_users.IqPumpClaimPrimaryUserActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.manage_users.SelectPrimaryUserActivity;
@@ -42,7 +43,7 @@ public class PumpUsersTest {
         PumpStandIn.selectPump();
         UserListActivity users = Robolectric.buildActivity(UserListActivity.class).setup().get();
         RecyclerView list = users.findViewById(R.id.users_recycler_view);
-        PumpStandIn.waitFor(() -> list.getAdapter().getItemCount() == 2);
+        CoreApp.waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 480, 800);
         View owner = list.findViewHolderForAdapterPosition(0).itemView, family = list.findViewHolderForAdapterPosition(1).itemView;
@@ -53,7 +54,7 @@ public class PumpUsersTest {
         family.findViewById(R.id.popupIcon).performClick();
         ShadowPopupMenu.getLatestPopupMenu().getMenu().performIdentifierAction(R.id.removeUser, 0);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        PumpStandIn.waitFor(() -> list.getAdapter().getItemCount() == 1);
+        CoreApp.waitFor(() -> list.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -61,14 +62,14 @@ public class PumpUsersTest {
         PumpStandIn.selectPump();
         UserListActivity users = Robolectric.buildActivity(UserListActivity.class).setup().get();
         PumpStandIn.click(users.findViewById(R.id.inviteUsers));
-        PumpStandIn.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        CoreApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         PumpStandIn.click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         Intent share = shadowOf(users).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         String text = share.getStringExtra(Intent.EXTRA_TEXT);
 
         // the invite screen after adding a system asks the cloud for its own code
         CreateInviteActivity invite = Robolectric.buildActivity(CreateInviteActivity.class).setup().get();
-        PumpStandIn.waitFor(() -> {
+        CoreApp.waitFor(() -> {
             PumpStandIn.click(invite.findViewById(R.id.send_invite_text));
             return shadowOf(invite).peekNextStartedActivity() != null;
         });
@@ -90,7 +91,7 @@ public class PumpUsersTest {
         PumpStandIn.selectPump(PumpStandIn.FAMILY);
         IqPumpClaimPrimaryUserActivity claim = Robolectric.buildActivity(IqPumpClaimPrimaryUserActivity.class).setup().get();
         PumpStandIn.click(claim.findViewById(R.id.become_system_owner));
-        PumpStandIn.waitFor(claim::isFinishing);
+        CoreApp.waitFor(claim::isFinishing);
         assertEquals(1002, IQPumpSystemManager.getInstance().getOwnerIdAsInt());
         assertEquals(1002, PumpStandIn.selectPump(PumpStandIn.FAMILY).getOwnerId());
     }
@@ -105,7 +106,7 @@ public class PumpUsersTest {
         IQPumpSystemManager.getInstance().setSystem(added);
         SelectPrimaryUserActivity select = Robolectric.buildActivity(SelectPrimaryUserActivity.class).setup().get();
         PumpStandIn.click(select.findViewById(R.id.selectPrimaryUserButton));
-        PumpStandIn.waitFor(() -> shadowOf(select).peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadowOf(select).peekNextStartedActivity() != null);
         assertEquals(CreateInviteActivity.class.getName(), shadowOf(select).getNextStartedActivity().getComponent().getClassName());
         assertEquals(pump.getId(), added.getId());
     }

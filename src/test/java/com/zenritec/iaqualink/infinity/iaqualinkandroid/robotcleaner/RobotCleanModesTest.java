@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCleanModesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 
@@ -33,16 +34,16 @@ public class RobotCleanModesTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         RobotCleanModesActivity modes = Robolectric.buildActivity(RobotCleanModesActivity.class, open).setup().get();
         RecyclerView list = modes.findViewById(R.id.cleanModesRecyclerView);
-        RobotApp.await(() -> list.getChildCount() > 1);
+        CoreApp.waitFor(() -> list.getChildCount() > 1);
         assertEquals(4, list.getAdapter().getItemCount());
         assertTrue(((RadioButton) list.getChildAt(1).findViewById(R.id.cleanModeSelectButton)).isChecked());
 
         list.getChildAt(0).performClick();
         shadowOf(modes).clickMenuItem(R.id.save);
-        RobotApp.await(modes::isFinishing);
+        CoreApp.waitFor(modes::isFinishing);
 
         home.findViewById(R.id.startButton).performClick();
-        RobotApp.await(() -> "Quick clean".contentEquals(modeName.getText()));
+        CoreApp.waitFor(() -> "Quick clean".contentEquals(modeName.getText()));
         assertEquals("Running", ((TextView) home.findViewById(R.id.cleaner_running_status)).getText().toString());
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCleanModesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCustomCleanModesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
@@ -32,13 +33,13 @@ public class RobotCustomCleanModesTest {
         RobotCleanModesActivity modes = Robolectric.buildActivity(RobotCleanModesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         RecyclerView list = modes.findViewById(R.id.cleanModesRecyclerView);
         list.scrollToPosition(3);
-        RobotApp.await(() -> list.findViewHolderForAdapterPosition(3) != null);
+        CoreApp.waitFor(() -> list.findViewHolderForAdapterPosition(3) != null);
 
         list.findViewHolderForAdapterPosition(3).itemView.findViewById(R.id.arrowImage).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(modes).getNextStartedActivityForResult();
         RobotCustomCleanModesActivity custom = Robolectric.buildActivity(RobotCustomCleanModesActivity.class, pick.intent).setup().get();
         RecyclerView surfaces = custom.findViewById(R.id.customCleanModesRecyclerView);
-        RobotApp.await(() -> surfaces.getChildCount() == 3);
+        CoreApp.waitFor(() -> surfaces.getChildCount() == 3);
         surfaces.getChildAt(2).performClick();
         surfaces.getChildAt(2).findViewById(R.id.highMode).performClick();
         shadowOf(custom).clickMenuItem(R.id.save);
@@ -46,10 +47,10 @@ public class RobotCustomCleanModesTest {
 
         shadowOf(modes).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(custom).getResultIntent());
         shadowOf(modes).clickMenuItem(R.id.save);
-        RobotApp.await(modes::isFinishing);
+        CoreApp.waitFor(modes::isFinishing);
 
         home.findViewById(R.id.startButton).performClick();
-        RobotApp.await(() -> "Waterline only".contentEquals(modeName.getText()));
+        CoreApp.waitFor(() -> "Waterline only".contentEquals(modeName.getText()));
         assertEquals("High", ((TextView) home.findViewById(R.id.cleaner_cycle_type_and_dirtiness)).getText().toString());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.manage_users.UserListActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.I2dRobot;
@@ -39,14 +40,14 @@ public class RobotGeneralSettingsTest {
         RobotChangeSystemNameActivity rename = Robolectric.buildActivity(RobotChangeSystemNameActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         ((EditText) rename.findViewById(R.id.systemName)).setText("Deep End Robot");
         shadowOf(rename).clickMenuItem(R.id.save);
-        RobotApp.await(rename::isFinishing);
+        CoreApp.waitFor(rename::isFinishing);
         IAquaLinkUser user = SharedPreferenceUtils.getInstance(settings).getUser();
         assertEquals("Deep End Robot", RobotApp.select(user, RobotApp.ROBOT).getDeviceName());
 
         settings.findViewById(R.id.changePoolShape).performClick();
         RobotPoolShapeActivity shape = Robolectric.buildActivity(RobotPoolShapeActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         shape.findViewById(R.id.rectangleShapeImage).performClick();
-        RobotApp.await(() -> StateManager.getInstance().getI2dRobotCleanerStatus().getConfig().getPoolShape() == I2dRobot.PoolShape.POOL_SHAPE_SQUARE);
+        CoreApp.waitFor(() -> StateManager.getInstance().getI2dRobotCleanerStatus().getConfig().getPoolShape() == I2dRobot.PoolShape.POOL_SHAPE_SQUARE);
 
         settings.findViewById(R.id.manageUsers).performClick();
         Intent users = shadowOf(settings).getNextStartedActivity();
@@ -55,7 +56,7 @@ public class RobotGeneralSettingsTest {
         shadowOf(Looper.getMainLooper()).idle(); // the settings' clicks are debounced until then
         settings.findViewById(R.id.resetDefaults).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
-        RobotApp.await(() -> {
+        CoreApp.waitFor(() -> {
             TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage);
             return message != null && "Factory defaults reset on app and device.".contentEquals(message.getText());
         });

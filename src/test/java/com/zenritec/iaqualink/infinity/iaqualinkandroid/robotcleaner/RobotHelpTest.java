@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.FeedBackFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHelpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
@@ -28,7 +29,7 @@ public class RobotHelpTest {
         ((NavigationView) home.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_help, 0);
         RobotHelpActivity help = Robolectric.buildActivity(RobotHelpActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         TextView inboard = help.findViewById(R.id.controlBoxInboardSerialNumber);
-        RobotApp.await(() -> "IN12345678".contentEquals(inboard.getText()));
+        CoreApp.waitFor(() -> "IN12345678".contentEquals(inboard.getText()));
         assertEquals(RobotApp.ROBOT, ((TextView) help.findViewById(R.id.deviceNumber)).getText().toString());
         assertEquals("RBT000000001", ((TextView) help.findViewById(R.id.productSerialNumber)).getText().toString());
         assertEquals("EB12345678", ((TextView) help.findViewById(R.id.controlBoxSerialNumber)).getText().toString());
@@ -39,6 +40,6 @@ public class RobotHelpTest {
         assertEquals(Intent.ACTION_VIEW, manual.getAction());
         assertTrue(manual.getData().toString().startsWith("https://"));
         help.findViewById(R.id.robotSendFeedback).performClick();
-        RobotApp.await(() -> help.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FeedBackFragment);
+        CoreApp.waitFor(() -> help.getSupportFragmentManager().findFragmentById(R.id.container) instanceof FeedBackFragment);
     }
 }

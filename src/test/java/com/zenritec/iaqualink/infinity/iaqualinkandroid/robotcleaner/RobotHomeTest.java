@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 
 import org.junit.Test;
@@ -28,14 +29,14 @@ public class RobotHomeTest {
         assertEquals("Idle", status.getText().toString());
 
         home.findViewById(R.id.startButton).performClick();
-        RobotApp.await(() -> "Running".contentEquals(status.getText()));
+        CoreApp.waitFor(() -> "Running".contentEquals(status.getText()));
         TextView cycleTime = home.findViewById(R.id.cleaner_cycle_time);
         assertEquals("02:00", cycleTime.getText().toString());
         assertEquals(View.VISIBLE, home.findViewById(R.id.stopButton).getVisibility());
 
         home.findViewById(R.id.cleaner_duration_timer_inc_icon).performClick();
         // The change shows with the next status poll, a minute later.
-        RobotApp.await(() -> {
+        CoreApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
             return "02:30".contentEquals(cycleTime.getText());
         });

@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotLiftSystemActivity;
 
@@ -32,7 +33,7 @@ public class RobotLiftSystemTest {
         // start, stop and the running ring share one square
         ViewGroup square = (ViewGroup) ((ViewGroup) ((ViewGroup) legacy).getChildAt(0)).getChildAt(1);
         square.getChildAt(0).performClick();
-        RobotApp.await(() -> square.getChildAt(1).getVisibility() == View.VISIBLE);
+        CoreApp.waitFor(() -> square.getChildAt(1).getVisibility() == View.VISIBLE);
         assertEquals(View.INVISIBLE, square.getChildAt(0).getVisibility());
     }
 }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.manage_users.SelectPrimaryUserActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.commands.SetPoolShapeCommand;
@@ -64,7 +65,7 @@ public class RobotProvisioningTest {
 
     /** A finger tap on a row: the time zone list takes touches, not clicks. */
     private static void tap(RecyclerView list, int row) {
-        RobotApp.await(() -> list.getChildCount() > row);
+        CoreApp.waitFor(() -> list.getChildCount() > row);
         View child = list.getChildAt(row);
         float x = child.getX() + 5, y = child.getY() + 5;
         long now = SystemClock.uptimeMillis();

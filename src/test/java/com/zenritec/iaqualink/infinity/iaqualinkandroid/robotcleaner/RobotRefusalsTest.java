@@ -13,6 +13,7 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.gson.Gson;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
@@ -40,7 +41,7 @@ public class RobotRefusalsTest {
         SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setUser(expired);
         RobotHomeOperationsActivity home = Robolectric.buildActivity(RobotHomeOperationsActivity.class).setup().get();
         TextView error = home.findViewById(R.id.cleaner_error_text);
-        RobotApp.await(() -> "Connection".contentEquals(error.getText()));
+        CoreApp.waitFor(() -> "Connection".contentEquals(error.getText()));
         assertEquals(View.GONE, home.findViewById(R.id.cleaner_home_layout).getVisibility());
         assertFalse(home.findViewById(R.id.remoteIcon).isEnabled());
     }
@@ -53,7 +54,7 @@ public class RobotRefusalsTest {
         RobotApp.firstNetwork(networks, "not-the-password");
 
         // the app asks the cloud for the robot every 6 s, ten times, before it gives up
-        RobotApp.await(() -> {
+        CoreApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             return ShadowDialog.getLatestDialog() instanceof AlertDialog;
         });

@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.I2dRobot;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
@@ -34,12 +35,12 @@ public class RobotRemoteControlTest {
         RobotRemoteControlActivity remote = Robolectric.buildActivity(RobotRemoteControlActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         ViewPager pages = remote.findViewById(R.id.container);
         assertEquals(2, pages.getAdapter().getCount());
-        RobotApp.await(() -> !remote.getSupportFragmentManager().getFragments().isEmpty());
+        CoreApp.waitFor(() -> !remote.getSupportFragmentManager().getFragments().isEmpty());
         View joystick = remote.getSupportFragmentManager().getFragments().get(0).getView();
         // The legacy pad: the help line, then the forward pad.
         View forward = ((ViewGroup) joystick.findViewById(R.id.liftInfo).getParent()).getChildAt(1);
         forward.performClick();
-        RobotApp.await(() -> {
+        CoreApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
             return StateManager.getInstance().getI2dRobotCleanerStatus().getState() == I2dRobot.CleanerState.REMOTE_CONTROL_MODE;
         });

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotSchedulesActivity;
 
 import org.junit.Test;
@@ -39,7 +40,7 @@ public class RobotSchedulesTest {
         time.setCurrentHour(9);
         time.setCurrentMinute(30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        RobotApp.await(() -> "9:30 AM".equals(time(week, 5)));
+        CoreApp.waitFor(() -> "9:30 AM".equals(time(week, 5)));
 
         RecyclerView again = openSchedules();
         assertEquals("9:30 AM", time(again, 5));
@@ -49,7 +50,7 @@ public class RobotSchedulesTest {
     private static RecyclerView openSchedules() {
         RobotSchedulesActivity schedules = Robolectric.buildActivity(RobotSchedulesActivity.class).setup().get();
         RecyclerView week = schedules.findViewById(R.id.schedulesList);
-        RobotApp.await(() -> week.getAdapter() != null && week.getChildCount() == 7);
+        CoreApp.waitFor(() -> week.getAdapter() != null && week.getChildCount() == 7);
         return week;
     }
 

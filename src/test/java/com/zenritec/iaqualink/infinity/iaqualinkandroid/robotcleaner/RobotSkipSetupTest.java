@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.TextView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 
@@ -30,13 +31,13 @@ public class RobotSkipSetupTest {
         RobotHomeOperationsActivity home = RobotApp.next(router, RobotHomeOperationsActivity.class);
         assertTrue(StateManager.getInstance().isDirectMode);
         TextView firmware = home.findViewById(R.id.tv_firmware_version);
-        RobotApp.await(() -> "firmware 1.2.0, d/n RBT000000001".contentEquals(firmware.getText()));
+        CoreApp.waitFor(() -> "firmware 1.2.0, d/n RBT000000001".contentEquals(firmware.getText()));
         assertEquals("ROBOT-001", home.getSupportActionBar().getTitle().toString());
 
         TextView status = home.findViewById(R.id.cleaner_running_status);
-        RobotApp.await(() -> "Idle".contentEquals(status.getText()));
+        CoreApp.waitFor(() -> "Idle".contentEquals(status.getText()));
         home.findViewById(R.id.startButton).performClick();
-        RobotApp.await(() -> "Running".contentEquals(status.getText()));
+        CoreApp.waitFor(() -> "Running".contentEquals(status.getText()));
     }
 
     @After

@@ -1,6 +1,6 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
-import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.BleConnectFailureDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxAddToSystem;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxBleConnectFragment;
@@ -67,7 +68,7 @@ public class TcxCommissioningTest {
     @Before
     public void setUp() throws Exception {
         user = TcxTestSupport.signIn();
-        TcxTestSupport.reseed(NEW_CONTROLLER);
+        CoreApp.standIn("reseed", NEW_CONTROLLER);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }

@@ -1,6 +1,6 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
-import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 

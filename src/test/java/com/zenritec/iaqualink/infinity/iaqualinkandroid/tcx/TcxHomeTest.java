@@ -1,7 +1,7 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.tile;
-import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Color;

@@ -1,8 +1,8 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.reported;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.tile;
-import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
 
 import android.view.ViewGroup;
 import android.widget.TextView;

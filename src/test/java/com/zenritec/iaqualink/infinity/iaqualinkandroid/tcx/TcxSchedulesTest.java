@@ -1,7 +1,7 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.SERIAL;
-import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ChlorinationLayoutBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriChlorinationActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.viewmodel.TriChlorinationViewModel;
 
@@ -13,10 +14,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriChlorinationTest {
 
     @After
@@ -38,6 +37,6 @@ public class TriChlorinationTest {
         }
         assertEquals(30, model.swclow.get());
         shadowOf(settings).clickMenuItem(R.id.save_chlorination_settings);
-        TriTestSupport.waitFor(() -> "Low".equals(home.getViewModel().modeText.get()) && "30%".equals(home.getViewModel().chlorinatorValue.get()));
+        CoreApp.waitFor(() -> "Low".equals(home.getViewModel().modeText.get()) && "30%".equals(home.getViewModel().chlorinatorValue.get()));
     }
 }

@@ -13,17 +13,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriColorsActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriColorsTest {
 
     @After
@@ -48,7 +47,7 @@ public class TriColorsTest {
         Intent result = shadowOf(colours).getResultIntent();
         assertEquals(2, result.getIntExtra("COLORID", -1));
         shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, result);
-        TriTestSupport.waitFor(() -> home.getViewModel().aux1ColorPosition.get() == 2);
+        CoreApp.waitFor(() -> home.getViewModel().aux1ColorPosition.get() == 2);
         assertEquals(colours.getString(R.string.cobalt_blue), home.getViewModel().colorNameAux1.get());
     }
 }

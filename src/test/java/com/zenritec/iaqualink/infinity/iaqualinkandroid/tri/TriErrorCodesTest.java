@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriErrorCodesViewBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.ExoModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriErrorCodesDialog;
 
@@ -19,18 +20,16 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The device's own reports are written into its shadow here, as the chlorinator would. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriErrorCodesTest {
 
     @After
     public void close() throws Exception {
         report("\"equipment\":{\"swc_0\":{\"error_state\":0,\"error_code\":0}},\"aws\":{\"status\":\"connected\"}");
-        TriTestSupport.waitFor(() -> "connected".equals(ExoModel.getInstance().getExoResponse().getState().getReported().getAws().getStatus())
+        CoreApp.waitFor(() -> "connected".equals(ExoModel.getInstance().getExoResponse().getState().getReported().getAws().getStatus())
                 && Integer.valueOf(0).equals(ExoModel.getInstance().getExoResponse().getState().getReported().getEquipment().getSwc0().getErrorCode()));
         TriTestSupport.close();
     }
@@ -39,27 +38,27 @@ public class TriErrorCodesTest {
     public void reportedErrorShowsItsCodeAndItsAdvice() throws Exception {
         TriHomeBinding home = TriTestSupport.openHome();
         report("\"equipment\":{\"swc_0\":{\"error_state\":1,\"error_code\":3}}");
-        TriTestSupport.waitFor(() -> home.getViewModel().errorLayoutVisibility.get());
+        CoreApp.waitFor(() -> home.getViewModel().errorLayoutVisibility.get());
         FragmentActivity main = (FragmentActivity) home.getRoot().getContext();
         assertEquals(main.getString(R.string.low_conductivity), home.getViewModel().errorTitleField.get());
         home.getViewModel().onErrorCodeClickListener(home.getRoot());
-        TriTestSupport.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(TriErrorCodesDialog.class.getName()) != null);
+        CoreApp.waitFor(() -> main.getSupportFragmentManager().findFragmentByTag(TriErrorCodesDialog.class.getName()) != null);
         DialogFragment dialog = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(TriErrorCodesDialog.class.getName());
         android.app.Dialog shown = dialog.getDialog();
         TriErrorCodesViewBinding view = TriTestSupport.binding(shown.getWindow());
         assertEquals(main.getString(R.string.low_conductivity), view.tvTitleField.getText().toString());
         view.tvOk.performClick();
-        TriTestSupport.waitFor(() -> !shown.isShowing());
+        CoreApp.waitFor(() -> !shown.isShowing());
     }
 
     @Test
     public void unknownCodeShowsNoErrorAndALostDeviceEndsTheScreen() throws Exception {
         TriHomeBinding home = TriTestSupport.openHome();
         report("\"equipment\":{\"swc_0\":{\"error_state\":1,\"error_code\":99}}");
-        TriTestSupport.waitFor(() -> Integer.valueOf(99).equals(ExoModel.getInstance().getExoResponse().getState().getReported().getEquipment().getSwc0().getErrorCode()));
+        CoreApp.waitFor(() -> Integer.valueOf(99).equals(ExoModel.getInstance().getExoResponse().getState().getReported().getEquipment().getSwc0().getErrorCode()));
         assertFalse(home.getViewModel().errorLayoutVisibility.get());
         report("\"aws\":{\"status\":\"disconnected\"}");
-        TriTestSupport.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        CoreApp.waitFor(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         AlertDialog lost = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(lost.isShowing());
         assertEquals(home.getRoot().getContext().getString(R.string.connection_lost_comma__please_try_again_dot_),

@@ -8,6 +8,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriHeatControlViewBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriHeatSetupBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.ExoModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmHeatingPriorityEnableDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriHeatControlActivity;
@@ -17,10 +18,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriHeatTest {
 
     @After
@@ -35,21 +34,21 @@ public class TriHeatTest {
         home.getViewModel().onAux2BtnClickListener(home.getRoot());
         TriHeatControlActivity control = TriTestSupport.next(TriHeatControlActivity.class);
         ActivityTriHeatControlViewBinding dial = TriTestSupport.binding(control);
-        TriTestSupport.waitFor(() -> dial.getViewModel().getSeekBarValue() == setPoint);
+        CoreApp.waitFor(() -> dial.getViewModel().getSeekBarValue() == setPoint);
         dial.imageViewPlus.performClick();
         int chosen = (int) dial.getViewModel().getSeekBarValue();
         assertNotEquals(setPoint, chosen);
         shadowOf(control).clickMenuItem(R.id.save);
-        TriTestSupport.waitFor(() -> (chosen + "\u00B0").equals(home.getViewModel().tempSetPointValue.get()));
+        CoreApp.waitFor(() -> (chosen + "\u00B0").equals(home.getViewModel().tempSetPointValue.get()));
 
         TriTestSupport.cog(home, R.id.nav_exo_heat_setup);
         TriHeatSetupActivity setup = TriTestSupport.next(TriHeatSetupActivity.class);
         ActivityTriHeatSetupBinding screen = TriTestSupport.binding(setup);
         assertEquals(3, screen.rpmListRecyclerView.getAdapter().getItemCount());
         screen.heatingPriorityToggle.performClick();
-        TriTestSupport.waitFor(() -> setup.getSupportFragmentManager().findFragmentByTag(HpmHeatingPriorityEnableDialog.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> setup.getSupportFragmentManager().findFragmentByTag(HpmHeatingPriorityEnableDialog.class.getSimpleName()) != null);
         shadowOf(setup).clickMenuItem(R.id.save);
-        TriTestSupport.waitFor(() -> Integer.valueOf(1).equals(
+        CoreApp.waitFor(() -> Integer.valueOf(1).equals(
                 ExoModel.getInstance().getExoResponse().getState().getReported().getExoHeatingDetails().getPriorityEnabled()));
     }
 }

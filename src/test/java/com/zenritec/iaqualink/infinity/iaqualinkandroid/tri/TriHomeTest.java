@@ -4,16 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.viewmodel.TRiHomeViewModel;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriHomeTest {
 
     @After
@@ -32,6 +31,6 @@ public class TriHomeTest {
         assertTrue(model.switchStatusChlorinator.get());
         model.onChlorinationButtonClick(home.getRoot());
         model.onAux1ClickListener(home.getRoot());
-        TriTestSupport.waitFor(() -> !model.switchStatusChlorinator.get() && model.switchStatusAux1.get());
+        CoreApp.waitFor(() -> !model.switchStatusChlorinator.get() && model.switchStatusAux1.get());
     }
 }

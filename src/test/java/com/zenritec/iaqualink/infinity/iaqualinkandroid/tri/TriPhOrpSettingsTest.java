@@ -6,6 +6,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriOrpSettingsBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriPhSettingsBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriOrpSettingsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriPhSettingsActivity;
 
@@ -13,10 +14,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriPhOrpSettingsTest {
 
     @After
@@ -33,9 +32,9 @@ public class TriPhOrpSettingsTest {
         for (int i = 0; i < 10; i++) {
             screen.plusIv.performClick();
         }
-        TriTestSupport.waitFor(() -> "7.6 pH".equals(screen.phValueTv.getText().toString()));
+        CoreApp.waitFor(() -> "7.6 pH".equals(screen.phValueTv.getText().toString()));
         shadowOf(settings).clickMenuItem(R.id.save);
-        TriTestSupport.waitFor(() -> home.getViewModel().phSetValue.get() == 76);
+        CoreApp.waitFor(() -> home.getViewModel().phSetValue.get() == 76);
     }
 
     @Test
@@ -46,8 +45,8 @@ public class TriPhOrpSettingsTest {
         TriOrpSettingsActivity settings = TriTestSupport.next(TriOrpSettingsActivity.class);
         TriOrpSettingsBinding screen = TriTestSupport.binding(settings);
         screen.minusIv.performClick();
-        TriTestSupport.waitFor(() -> ((before - 10) + " mV").equals(screen.orpValueTv.getText().toString()));
+        CoreApp.waitFor(() -> ((before - 10) + " mV").equals(screen.orpValueTv.getText().toString()));
         shadowOf(settings).clickMenuItem(R.id.save);
-        TriTestSupport.waitFor(() -> home.getViewModel().orpSetValue.get() == before - 10);
+        CoreApp.waitFor(() -> home.getViewModel().orpSetValue.get() == before - 10);
     }
 }

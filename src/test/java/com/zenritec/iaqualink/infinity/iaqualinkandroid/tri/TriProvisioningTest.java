@@ -1,5 +1,6 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri;
 
+import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.standIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriConnectionSucces
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiAddSystemBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPasswordDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPwdConnectionSuccessDialogBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AddSystemActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TRiConnectToHeater;
@@ -35,14 +37,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
 /** Adding a new chlorinator: its own network, the home Wi-Fi, the system address and its name. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriProvisioningTest {
     private static final String NEW_EXO = "EXO0000000002";
     private TRiWifiScanActivity scan;
@@ -56,7 +56,7 @@ public class TriProvisioningTest {
         MainActivity main = TriTestSupport.open(Robolectric.buildActivity(MainActivity.class));
         main.findViewById(com.zenritec.iaqualink.R.id.add).performClick();
         AddSystemActivity add = TriTestSupport.next(AddSystemActivity.class);
-        TriTestSupport.waitFor(() -> withText(add, add.getString(R.string.exo_iq__slash__hydroxinator_iq__slash__duo_iq)) != null);
+        CoreApp.waitFor(() -> withText(add, add.getString(R.string.exo_iq__slash__hydroxinator_iq__slash__duo_iq)) != null);
         withText(add, add.getString(R.string.exo_iq__slash__hydroxinator_iq__slash__duo_iq)).performClick();
         connect = TriTestSupport.next(TRiConnectToHeater.class);
     }
@@ -64,10 +64,10 @@ public class TriProvisioningTest {
     /** The phone is on the chlorinator's network: it answers its serial number, and its home Wi-Fi list follows. */
     private void reachTheHomeWifiList() throws Exception {
         withText(connect, connect.getString(R.string.tri_steps_complete)).performClick();
-        TriTestSupport.waitFor(() -> fragment(connect, "TRiConnectionSuccessDialog") != null);
+        CoreApp.waitFor(() -> fragment(connect, "TRiConnectionSuccessDialog") != null);
         this.<TriConnectionSuccessBinding>bound(fragment(connect, "TRiConnectionSuccessDialog")).tvWifiSetup.performClick();
         scan = TriTestSupport.next(TRiWifiScanActivity.class);
-        TriTestSupport.waitFor(() -> withText(scan, "Backyard-Net") != null);
+        CoreApp.waitFor(() -> withText(scan, "Backyard-Net") != null);
     }
 
     @After
@@ -80,30 +80,30 @@ public class TriProvisioningTest {
     public void chlorinatorJoinsTheHomeWifiGetsAnAddressAndIsAdded() throws Exception {
         reachTheHomeWifiList();
         password("splash123");
-        TriTestSupport.waitFor(() -> fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName()) != null);
         this.<WifiPwdConnectionSuccessDialogBinding>bound(fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName())).tvOk.performClick();
         SystemAddressActivity address = TriTestSupport.next(SystemAddressActivity.class);
         TriAddressFragmentBinding form = TriTestSupport.binding(address);
-        TriTestSupport.waitFor(() -> !address.viewModel.getProgressbar().getValue());
+        CoreApp.waitFor(() -> !address.viewModel.getProgressbar().getValue());
         form.etvAddresone.setText("12 Pool Lane");
         form.etvCity.setText("Springfield");
         form.etvPostalcode.setText("62701");
         form.spinnerState.setSelection(13);
-        TriTestSupport.waitFor(() -> address.viewModel.mstate.get() != null);
+        CoreApp.waitFor(() -> address.viewModel.mstate.get() != null);
         form.btNext.performClick();
-        TriTestSupport.waitFor(() -> fragment(address, TriAddToSystemDialog.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(address, TriAddToSystemDialog.class.getSimpleName()) != null);
         WifiAddSystemBinding naming = bound(fragment(address, TriAddToSystemDialog.class.getSimpleName()));
         naming.tvEnterSystemName.setText("Spa Chlorinator");
         naming.tvOk.performClick();
         MainActivity main = TriTestSupport.next(MainActivity.class);
-        TriTestSupport.waitFor(() -> withText(main, "Spa Chlorinator") != null);
+        CoreApp.waitFor(() -> withText(main, "Spa Chlorinator") != null);
     }
 
     @Test
     public void aWrongPasswordShowsTheFailureDialog() throws Exception {
         reachTheHomeWifiList();
         password("wrong");
-        TriTestSupport.waitFor(() -> fragment(scan, TRiPwdConnectionFail.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(scan, TRiPwdConnectionFail.class.getSimpleName()) != null);
     }
 
     @Test
@@ -111,19 +111,19 @@ public class TriProvisioningTest {
         standIn("hotspot", "EXO-NOT-JOINED");
         withText(connect, connect.getString(R.string.tri_steps_complete)).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
-        TriTestSupport.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") != null);
+        CoreApp.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") != null);
         this.<TriConnectFailureDialogBinding>bound(fragment(connect, "TriConnectionFailureDialog")).btnOk.performClick();
-        TriTestSupport.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") == null);
+        CoreApp.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") == null);
         // it keeps asking: once the phone is on the chlorinator's network, the chlorinator is found
         standIn("hotspot", NEW_EXO);
-        TriTestSupport.waitFor(() -> NEW_EXO.equals(DeviceInfo.getInstance().getSerialNumber()));
+        CoreApp.waitFor(() -> NEW_EXO.equals(DeviceInfo.getInstance().getSerialNumber()));
     }
 
     private void password(String password) throws Exception {
         View row = withText(scan, "Backyard-Net");
         while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
         row.performClick();
-        TriTestSupport.waitFor(() -> fragment(scan, TRiEnterPassword.class.getSimpleName()) != null);
+        CoreApp.waitFor(() -> fragment(scan, TRiEnterPassword.class.getSimpleName()) != null);
         WifiPasswordDialogBinding dialog = bound(fragment(scan, TRiEnterPassword.class.getSimpleName()));
         dialog.editTextEnterPassword.setText(password);
         dialog.cancelOkLayout.tvOk.performClick();
@@ -145,10 +145,5 @@ public class TriProvisioningTest {
 
     private <T extends androidx.databinding.ViewDataBinding> T bound(Fragment fragment) {
         return DataBindingUtil.bind(fragment.getView());
-    }
-
-    /** Calls the stand-in (outside Robolectric's class loader): its soft-AP joined to a device, or a device put back as seeded. */
-    private static void standIn(String method, String serial) throws Exception {
-        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod(method, String.class).invoke(null, serial);
     }
 }

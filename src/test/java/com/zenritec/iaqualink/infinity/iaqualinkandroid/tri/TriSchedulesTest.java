@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriEditSchedulesBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.ExoModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TimePickerDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriEditScheduleActivity;
@@ -23,10 +24,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriSchedulesTest {
 
     @After
@@ -40,7 +39,7 @@ public class TriSchedulesTest {
         TriTestSupport.cog(home, R.id.nav_exo_schedules);
         TriSchedulersActivity list = TriTestSupport.next(TriSchedulersActivity.class);
         LinearLayout cards = list.findViewById(R.id.schedulers_list);
-        TriTestSupport.waitFor(() -> cards.getChildCount() == 1);
+        CoreApp.waitFor(() -> cards.getChildCount() == 1);
         assertEquals("Schedule 1", ((TextView) cards.getChildAt(0).findViewById(R.id.title_field)).getText().toString());
         cards.getChildAt(0).performClick();
         TriEditScheduleActivity edit = TriTestSupport.next(TriEditScheduleActivity.class);
@@ -54,17 +53,17 @@ public class TriSchedulesTest {
         pickEndTime(edit, screen, 20);
         shadowOf(edit).clickMenuItem(R.id.save);
         assertTrue(edit.isFinishing());
-        TriTestSupport.waitFor(() -> "20:00".equals(vsp1().getTimer().getEnd()));
+        CoreApp.waitFor(() -> "20:00".equals(vsp1().getTimer().getEnd()));
     }
 
     private static void pickEndTime(TriEditScheduleActivity edit, ActivityTriEditSchedulesBinding screen, int hour) throws Exception {
         screen.getViewModel().filterPumpSetOffTimeListener(screen.getRoot());
-        TriTestSupport.waitFor(() -> edit.getFragmentManager().findFragmentByTag("Filter Pump Set Off Time") != null);
+        CoreApp.waitFor(() -> edit.getFragmentManager().findFragmentByTag("Filter Pump Set Off Time") != null);
         Dialog picker = ((TimePickerDialog) edit.getFragmentManager().findFragmentByTag("Filter Pump Set Off Time")).getDialog();
         ((Spinner) picker.findViewById(R.id.edit_hour)).setSelection(hour);
         ((Spinner) picker.findViewById(R.id.edit_minute)).setSelection(0);
         picker.findViewById(R.id.ok_tv).performClick();
-        TriTestSupport.waitFor(() -> !picker.isShowing());
+        CoreApp.waitFor(() -> !picker.isShowing());
     }
 
     private static ExoScheduleModel vsp1() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityTriSystemStatusBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriPhSettingsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriSystemStatusActivity;
 
@@ -11,10 +12,8 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = TriTestSupport.ShadowPing.class)
 public class TriSystemStatusTest {
 
     @After
@@ -30,7 +29,7 @@ public class TriSystemStatusTest {
         ActivityTriSystemStatusBinding screen = TriTestSupport.binding(status);
         assertEquals("Setpoint: " + home.getViewModel().phSetValue.get() / 10.0, screen.getViewModel().currentlyPhField.get());
         assertEquals("Setpoint: " + home.getViewModel().orpSetValue.get(), screen.getViewModel().currentlyOrpField.get());
-        TriTestSupport.waitFor(() -> screen.phRangeIndicatorLayout.getChildCount() == 1 && screen.orpRangeIndicatorLayout.getChildCount() == 1);
+        CoreApp.waitFor(() -> screen.phRangeIndicatorLayout.getChildCount() == 1 && screen.orpRangeIndicatorLayout.getChildCount() == 1);
         assertEquals(5, screen.phRangeBarsLayout.getChildCount());
         screen.getViewModel().phAdjustSettingsListener(screen.getRoot());
         TriTestSupport.next(TriPhSettingsActivity.class);

@@ -12,27 +12,17 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.adapter.SystemsListAdapter;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriHomeFragment;
 
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.IAquaLinkApplication;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.ConnectivityUpdater;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
-import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
-import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
-import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 
-import java.util.concurrent.atomic.AtomicReference;
-import java.util.function.BooleanSupplier;
-
-/** Starts the stand-in, signs in as LoginActivity does, and runs the main looper until a condition holds. */
+/** The chlorinator tests' steps: its home opened from the system list, the screens it opens, closed again after. */
 final class TriTestSupport {
     static final String SERIAL = "EXO0000000001";
 
@@ -54,24 +44,13 @@ final class TriTestSupport {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
     }
 
+    /** A fresh stand-in and app (CoreApp.signIn), once the answers still in flight have landed. */
     static IAquaLinkUser signIn() throws Exception {
-        // Retrofit hands its callbacks to the main thread when it sees a Dalvik VM
-        System.setProperty("java.vm.name", "Dalvik");
-        ClassLoader.getSystemClassLoader().loadClass("standin.StandIn").getMethod("start").invoke(null);
-        ((IAquaLinkApplication) RuntimeEnvironment.getApplication()).loadConfigurations();
-        AtomicReference<IAquaLinkUser> user = new AtomicReference<>();
-        NetworkClient.getInstance().signInTOZodiac("pat.owner@example.com", "Pool#2024", new IAquaNetworkCallBack<IAquaLinkUser, IAquaError>() {
-            @Override public void onSuccessResponse(IAquaLinkUser u) { user.set(u); }
-            @Override public void onErrorResponse(IAquaError e) { }
-        });
-        waitFor(() -> user.get() != null);
+        IAquaLinkUser user = CoreApp.signIn();
         // answers to an earlier test's requests still in flight land now, before this test's screens listen
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        SharedPreferenceUtils prefs = SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication());
-        prefs.setUser(user.get());
-        prefs.setValue("isLoggedIn", true);
-        return user.get();
+        return user;
     }
 
     /** Signs in, opens the app's main screen and taps the chlorinator in the system list; returns its home once it shows readings. */
@@ -79,16 +58,16 @@ final class TriTestSupport {
         signIn();
         MainActivity main = open(Robolectric.buildActivity(MainActivity.class));
         RecyclerView list = main.findViewById(R.id.systemsRecyclerView);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        CoreApp.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         SystemsListAdapter adapter = (SystemsListAdapter) list.getAdapter();
         for (int i = 0; i < adapter.getItemCount(); i++) {
             if (SERIAL.equals(adapter.getSystemDetails(i).getSerialNumber())) {
                 adapter.configureSystem(adapter.getSystemDetails(i));
             }
         }
-        waitFor(() -> home(main) != null && home(main).getView() != null);
+        CoreApp.waitFor(() -> home(main) != null && home(main).getView() != null);
         TriHomeBinding home = DataBindingUtil.bind(home(main).getView());
-        waitFor(() -> !home.getViewModel().poolTemperature.get().isEmpty());
+        CoreApp.waitFor(() -> !home.getViewModel().poolTemperature.get().isEmpty());
         return home;
     }
 
@@ -101,7 +80,7 @@ final class TriTestSupport {
 
     /** The activity the app asked to start last, built and resumed. */
     static <T extends android.app.Activity> T next(Class<T> type) throws InterruptedException {
-        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertTrue(String.valueOf(intent), intent != null && type.getName().equals(intent.getComponent().getClassName()));
         return open(Robolectric.buildActivity(type, intent));
@@ -125,25 +104,5 @@ final class TriTestSupport {
 
     static <T extends androidx.databinding.ViewDataBinding> T binding(android.view.Window window) {
         return DataBindingUtil.bind(((android.view.ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0));
-    }
-
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        // a frame's worth of looper time each round, so pending data bindings run too
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-            Thread.sleep(20);
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
-    /** The phone's /system/bin/ping, which ConnectivityUpdater runs. */
-    @Implements(ConnectivityUpdater.class)
-    public static class ShadowPing {
-        @Implementation
-        protected static boolean hasActiveInternetConnection() {
-            return true;
-        }
     }
 }

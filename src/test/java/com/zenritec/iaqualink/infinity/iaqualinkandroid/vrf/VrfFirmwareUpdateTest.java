@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.FirmwareVersionTwoBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.FirmwareUpdateVersionTwoActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
 
@@ -15,11 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Second-version firmware update: the cloud offers a job, the update runs, progress comes in OTA events. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VrfTestSupport.ShadowPing.class)
 public class VrfFirmwareUpdateTest {
 
     @After
@@ -30,15 +29,15 @@ public class VrfFirmwareUpdateTest {
     @Test
     public void robotWithAnUpdateIsUpdatedThenBackHome() throws Exception {
         VortexRefreshHomeActivity home = VrfTestSupport.openRobotHome("CNX0000000001", "cyclonext", "Robot CX").get();
-        VrfTestSupport.waitFor(home::isFinishing);
+        CoreApp.waitFor(home::isFinishing);
         Intent offer = shadowOf(home).getNextStartedActivity();
         assertEquals(FirmwareUpdateVersionTwoActivity.class.getName(), offer.getComponent().getClassName());
         FirmwareUpdateVersionTwoActivity update = Robolectric.buildActivity(FirmwareUpdateVersionTwoActivity.class, offer).setup().get();
         FirmwareVersionTwoBinding page = VrfTestSupport.bindingOf(update);
         page.tvUpdate.performClick();
-        VrfTestSupport.waitFor(() -> page.getViewModel().progressValue.get() > 0);
+        CoreApp.waitFor(() -> page.getViewModel().progressValue.get() > 0);
         assertEquals(View.VISIBLE, page.horizontalProgress.getVisibility());
-        VrfTestSupport.waitFor(() -> page.firmwareUpdateGreenCheck.getVisibility() == View.VISIBLE);
+        CoreApp.waitFor(() -> page.firmwareUpdateGreenCheck.getVisibility() == View.VISIBLE);
         VrfTestSupport.later(16);
         assertEquals(VortexRefreshHomeActivity.class.getName(), shadowOf(update).getNextStartedActivity().getComponent().getClassName());
     }

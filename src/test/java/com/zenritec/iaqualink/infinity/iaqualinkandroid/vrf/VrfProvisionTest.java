@@ -20,6 +20,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.ActivityVrfconnectB
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiAddSystemBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPasswordDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.WifiPwdConnectionSuccessDialogBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.DateUtils;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VrfProvisionActivity;
@@ -35,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -44,7 +44,6 @@ import standin.ble.RobotBle;
 
 /** Provisioning (Add System → pairing screen → scan and connect → networks → password → add), against the BLE device stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VrfTestSupport.ShadowPing.class)
 public class VrfProvisionTest {
     private IAquaLinkUser user;
     private VrfProvisionActivity provision;
@@ -52,7 +51,7 @@ public class VrfProvisionTest {
 
     @Before
     public void setUp() throws Exception {
-        user = VrfTestSupport.signIn();
+        user = CoreApp.signIn();
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }
@@ -66,14 +65,14 @@ public class VrfProvisionTest {
         WifiAddSystemBinding add = DataBindingUtil.bind(VrfTestSupport.shown(provision, "VrfAddToSystem").getView());
         add.tvEnterSystemName.setText("Pool Robot");
         add.tvOk.performClick();
-        VrfTestSupport.waitFor(() -> provision.isFinishing());
+        CoreApp.waitFor(() -> provision.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(provision).getNextStartedActivity().getComponent().getClassName());
         AtomicReference<Site> site = new AtomicReference<>();
         NetworkClient.getInstance().getVrfTimeZone("VRX0000000001", user.getUserPoolOAuth().getIdToken(), new IAquaNetworkCallBack<Site, IAquaError>() {
             @Override public void onSuccessResponse(Site s) { site.set(s); }
             @Override public void onErrorResponse(IAquaError e) { }
         });
-        VrfTestSupport.waitFor(() -> site.get() != null);
+        CoreApp.waitFor(() -> site.get() != null);
         assertEquals(DateUtils.buildTimeZoneRequest().getTime_zone(), site.get().getTime_zone());
     }
 
@@ -129,7 +128,7 @@ public class VrfProvisionTest {
     private void found(RobotBle robot) throws InterruptedException {
         VrfTestSupport.locationSettingsAccepted(connectScreen);
         VrfTestSupport.advertise("robotic_cleaner_01", robot);
-        VrfTestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        CoreApp.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
         VrfTestSupport.later(6);
     }
@@ -138,15 +137,15 @@ public class VrfProvisionTest {
     private RecyclerView connect(String type, RobotBle robot) throws InterruptedException {
         openPairingScreen(type);
         found(robot);
-        VrfTestSupport.waitFor(() -> provision.getSupportFragmentManager().findFragmentByTag("VrfSSIDListFragment") != null);
+        CoreApp.waitFor(() -> provision.getSupportFragmentManager().findFragmentByTag("VrfSSIDListFragment") != null);
         RecyclerView networks = provision.findViewById(R.id.ssid_list_view);
-        VrfTestSupport.waitFor(() -> networks.getAdapter() != null && networks.getAdapter().getItemCount() > 0);
+        CoreApp.waitFor(() -> networks.getAdapter() != null && networks.getAdapter().getItemCount() > 0);
         return networks;
     }
 
     /** Picks the first network and sends the password. */
     private void join(RecyclerView networks, String password) throws InterruptedException {
-        VrfTestSupport.waitFor(() -> networks.getChildCount() > 0);
+        CoreApp.waitFor(() -> networks.getChildCount() > 0);
         networks.getChildAt(0).performClick();
         WifiPasswordDialogBinding dialog = DataBindingUtil.bind(VrfTestSupport.shown(provision, "VrfEnterPasswordDialog").getView());
         dialog.editTextEnterPassword.setText(password);

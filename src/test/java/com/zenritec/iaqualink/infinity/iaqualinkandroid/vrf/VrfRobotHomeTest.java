@@ -15,6 +15,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeScreenBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VrfHelpBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCleanModesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotLiftSystemActivity;
@@ -30,13 +31,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The VR robot's home (opened from the system list) and its help screen, against the cloud and MQTT stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VrfTestSupport.ShadowPing.class)
 public class VrfRobotHomeTest {
     private static final String SN = "VRX0000000001";
     private ActivityController<VortexRefreshHomeActivity> controller;
@@ -53,17 +52,17 @@ public class VrfRobotHomeTest {
         openHome();
         VortexRefreshHomeViewModel robot = screen.getViewModel();
         screen.startButton.performClick();
-        VrfTestSupport.waitFor(() -> "Stop".equals(robot.startStopText.get()));
+        CoreApp.waitFor(() -> "Stop".equals(robot.startStopText.get()));
         screen.stopButton.performClick();
-        VrfTestSupport.waitFor(() -> "Start".equals(robot.startStopText.get()));
+        CoreApp.waitFor(() -> "Start".equals(robot.startStopText.get()));
         ShadowActivity shadow = shadowOf(home);
         screen.homeOptionslayout.cleanModeIcon.performClick();
         assertEquals(RobotCleanModesActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         screen.homeOptionslayout.remoteIcon.performClick();
-        VrfTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(RobotRemoteControlActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         screen.homeOptionslayout.liftSystemIcon.performClick();
-        VrfTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(RobotLiftSystemActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -75,26 +74,26 @@ public class VrfRobotHomeTest {
         Intent help = shadowOf(home).getNextStartedActivity();
         VrfHelpActivity info = Robolectric.buildActivity(VrfHelpActivity.class, help).setup().get();
         VrfHelpBinding page = VrfTestSupport.bindingOf(info);
-        VrfTestSupport.waitFor(() -> page.getViewModel().firstConnectedOn.getValue() != null);
+        CoreApp.waitFor(() -> page.getViewModel().firstConnectedOn.getValue() != null);
         assertTrue(page.getViewModel().firstConnectedOn.getValue().contains("2023"));
         assertEquals(SN, page.getViewModel().deviceNumber.getValue());
         assertEquals("PN-CB", page.getViewModel().modelNumber.getValue());
         info.changeSystemName();
         page.systemNameValue.setText("Deep End Robot");
         page.systemNameValue.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        VrfTestSupport.waitFor(() -> "Deep End Robot".equals(DeviceInfo.getInstance().getDeviceName()));
+        CoreApp.waitFor(() -> "Deep End Robot".equals(DeviceInfo.getInstance().getDeviceName()));
     }
 
     @Test
     public void homeReconnectsMqttWhenShownAgain() throws Exception {
         openHome();
-        VrfTestSupport.standIn("stop");
-        VrfTestSupport.waitFor(() -> !DeviceManager.getInstance().isMqttConnected());
-        VrfTestSupport.signIn(); // the cloud is back (a new session)
+        CoreApp.standIn("stop");
+        CoreApp.waitFor(() -> !DeviceManager.getInstance().isMqttConnected());
+        CoreApp.signIn(); // the cloud is back (a new session)
         controller.pause().resume();
-        VrfTestSupport.waitFor(() -> DeviceManager.getInstance().isMqttConnected() && DeviceManager.getInstance().isDeviceSubscribed());
+        CoreApp.waitFor(() -> DeviceManager.getInstance().isMqttConnected() && DeviceManager.getInstance().isDeviceSubscribed());
         screen.startButton.performClick();
-        VrfTestSupport.waitFor(() -> "Stop".equals(screen.getViewModel().startStopText.get()));
+        CoreApp.waitFor(() -> "Stop".equals(screen.getViewModel().startStopText.get()));
     }
 
     @Test
@@ -112,6 +111,6 @@ public class VrfRobotHomeTest {
         controller = VrfTestSupport.openRobotHome(SN, "vr", "Robot VR");
         home = controller.get();
         screen = DataBindingUtil.bind(home.getSupportFragmentManager().findFragmentByTag("VortexRefreshHomeFragment").getView());
-        VrfTestSupport.waitFor(() -> "Start".equals(screen.getViewModel().startStopText.get()));
+        CoreApp.waitFor(() -> "Start".equals(screen.getViewModel().startStopText.get()));
     }
 }
