@@ -21,6 +21,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeScreenBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VrfHelpBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCleanModesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotLiftSystemActivity;
@@ -38,13 +39,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The VR robot's home (opened from the system list) and its help screen, against the cloud and MQTT stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = VrfTestSupport.ShadowPing.class)
 public class VrfRobotHomeTest {
     private static final String SN = "VRX0000000001";
     private ActivityController<VortexRefreshHomeActivity> controller;
@@ -61,18 +60,18 @@ public class VrfRobotHomeTest {
         openHome();
         VortexRefreshHomeViewModel robot = screen.getViewModel();
         screen.startButton.performClick();
-        VrfTestSupport.waitFor(() -> "Stop".equals(robot.startStopText.get()));
-        VrfTestSupport.waitFor(() -> String.valueOf(robot.cleanerCycleTime.getValue()).matches("0[12]:\\d\\d"));
+        CoreApp.waitFor(() -> "Stop".equals(robot.startStopText.get()));
+        CoreApp.waitFor(() -> String.valueOf(robot.cleanerCycleTime.getValue()).matches("0[12]:\\d\\d"));
         screen.stopButton.performClick();
-        VrfTestSupport.waitFor(() -> "Start".equals(robot.startStopText.get()));
+        CoreApp.waitFor(() -> "Start".equals(robot.startStopText.get()));
         ShadowActivity shadow = shadowOf(home);
         screen.homeOptionslayout.cleanModeIcon.performClick();
         assertEquals(RobotCleanModesActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         screen.homeOptionslayout.remoteIcon.performClick();
-        VrfTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(RobotRemoteControlActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
         screen.homeOptionslayout.liftSystemIcon.performClick();
-        VrfTestSupport.waitFor(() -> shadow.peekNextStartedActivity() != null);
+        CoreApp.waitFor(() -> shadow.peekNextStartedActivity() != null);
         assertEquals(RobotLiftSystemActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -84,14 +83,14 @@ public class VrfRobotHomeTest {
         Intent help = shadowOf(home).getNextStartedActivity();
         VrfHelpActivity info = Robolectric.buildActivity(VrfHelpActivity.class, help).setup().get();
         VrfHelpBinding page = VrfTestSupport.bindingOf(info);
-        VrfTestSupport.waitFor(() -> page.getViewModel().firstConnectedOn.getValue() != null);
+        CoreApp.waitFor(() -> page.getViewModel().firstConnectedOn.getValue() != null);
         assertTrue(page.getViewModel().firstConnectedOn.getValue().contains("2023"));
         assertEquals(SN, page.getViewModel().deviceNumber.getValue());
         assertEquals("PN-CB", page.getViewModel().modelNumber.getValue());
         info.changeSystemName();
         page.systemNameValue.setText("Deep End Robot");
         page.systemNameValue.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        VrfTestSupport.waitFor(() -> "Deep End Robot".equals(DeviceInfo.getInstance().getDeviceName()));
+        CoreApp.waitFor(() -> "Deep End Robot".equals(DeviceInfo.getInstance().getDeviceName()));
     }
 
     @Test
@@ -99,7 +98,7 @@ public class VrfRobotHomeTest {
         openHome();
         VrfTestSupport.<VortexRefreshHomeBinding>bindingOf(home).navCogMenu.getMenu().performIdentifierAction(R.id.nav_schedules, 0);
         RobotSchedulesActivity week = Robolectric.buildActivity(RobotSchedulesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        VrfTestSupport.waitFor(() -> "".equals(mondayTime(week)));
+        CoreApp.waitFor(() -> "".equals(mondayTime(week)));
         ((RecyclerView) week.findViewById(R.id.schedulesList)).getChildAt(0).performClick();
         ((RobotNewEditScheduleFragment) VrfTestSupport.shown(week, "RobotNewEditScheduleFragment")).onTimerClick();
         AlertDialog picker = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -107,21 +106,21 @@ public class VrfRobotHomeTest {
         time.setCurrentHour(10);
         time.setCurrentMinute(30);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        VrfTestSupport.waitFor(() -> !picker.isShowing());
+        CoreApp.waitFor(() -> !picker.isShowing());
         shadowOf(week).clickMenuItem(R.id.save);
-        VrfTestSupport.waitFor(() -> "10:30 AM".equals(mondayTime(week)));
+        CoreApp.waitFor(() -> "10:30 AM".equals(mondayTime(week)));
     }
 
     @Test
     public void homeReconnectsMqttWhenShownAgain() throws Exception {
         openHome();
-        VrfTestSupport.standIn("stop");
-        VrfTestSupport.waitFor(() -> !DeviceManager.getInstance().isMqttConnected());
-        VrfTestSupport.signIn(); // the cloud is back (a new session)
+        CoreApp.standIn("stop");
+        CoreApp.waitFor(() -> !DeviceManager.getInstance().isMqttConnected());
+        CoreApp.signIn(); // the cloud is back (a new session)
         controller.pause().resume();
-        VrfTestSupport.waitFor(() -> DeviceManager.getInstance().isMqttConnected() && DeviceManager.getInstance().isDeviceSubscribed());
+        CoreApp.waitFor(() -> DeviceManager.getInstance().isMqttConnected() && DeviceManager.getInstance().isDeviceSubscribed());
         screen.startButton.performClick();
-        VrfTestSupport.waitFor(() -> "Stop".equals(screen.getViewModel().startStopText.get()));
+        CoreApp.waitFor(() -> "Stop".equals(screen.getViewModel().startStopText.get()));
     }
 
     @Test
@@ -145,6 +144,6 @@ public class VrfRobotHomeTest {
         controller = VrfTestSupport.openRobotHome(SN, "vr", "Robot VR");
         home = controller.get();
         screen = DataBindingUtil.bind(home.getSupportFragmentManager().findFragmentByTag("VortexRefreshHomeFragment").getView());
-        VrfTestSupport.waitFor(() -> "Start".equals(screen.getViewModel().startStopText.get()));
+        CoreApp.waitFor(() -> "Start".equals(screen.getViewModel().startStopText.get()));
     }
 }
