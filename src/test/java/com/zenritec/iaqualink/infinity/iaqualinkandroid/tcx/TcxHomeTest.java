@@ -46,8 +46,9 @@ public class TcxHomeTest {
 
     @Test
     public void withTheMqttFlagATileTapReachesTheControllerOverMqtt() throws Exception {
+        TcxTestSupport.signIn();
         SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setValue("mqtt_tcx_flag", true);
-        TcxHomeActivity home = TcxTestSupport.home();
+        TcxHomeActivity home = TcxTestSupport.open();
         waitFor(DeviceManager.getInstance()::isMqttConnected);
         tile(home, "Filter pump").performClick();
         waitFor(() -> ((TextView) tile(home, "Filter pump").findViewById(R.id.tile_name)).getCurrentTextColor() != Color.WHITE);

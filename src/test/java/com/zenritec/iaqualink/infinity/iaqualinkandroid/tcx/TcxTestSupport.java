@@ -47,6 +47,11 @@ final class TcxTestSupport {
     /** The controller's home, signed in, with its tiles drawn from the stand-in's state. */
     static TcxHomeActivity home() throws Exception {
         signIn();
+        return open();
+    }
+
+    /** The controller's home opened for the signed-in owner, with its tiles drawn from the stand-in's state. */
+    static TcxHomeActivity open() {
         TcxHomeActivity home = Robolectric.buildActivity(TcxHomeActivity.class, openController(TcxHomeActivity.class)).setup().get();
         RecyclerView tiles = home.findViewById(R.id.tiles_recycler_view);
         CoreApp.waitFor(() -> tile(home, "Filter pump") != null && tile(home, "Pool heater") != null);
