@@ -91,7 +91,6 @@ final class Firmware {
 
     /** Sends an IN_PROGRESS event each second until the job ends (its end sends SUCCEEDED). */
     private static void tick(Store s, JsonObject device, String jobId) {
-        if (s.device(Store.str(device, "serial_number")) != device) return; // the device was put back as seeded: its job is gone
         int p = progress(s, device);
         if (p < 0) return;
         s.event(device, Store.obj("jobId", jobId, "status", "IN_PROGRESS", "statusDetails", Store.obj("progress", p)));

@@ -28,13 +28,11 @@ public final class StandIn {
     private final Mqtt mqtt;
     private final Socket socket;
     private volatile String hotspot;
-    private final File seedFile;
-    private final String defaultHotspot;
 
     private StandIn(Properties p, File dir) throws Exception {
-        seedFile = new File(dir, p.getProperty("seed", "seed.json"));
+        File seedFile = new File(dir, p.getProperty("seed", "seed.json"));
         store = new Store(p, new String(Files.readAllBytes(seedFile.toPath()), StandardCharsets.UTF_8));
-        hotspot = defaultHotspot = p.getProperty("softap.serial");
+        hotspot = p.getProperty("softap.serial");
         cloud = new Cloud(store).routes();
         softAp = new Http()
                 .on("GET", "/([a-z]+)/(read|write)", r -> Device.run(store, hotspotDevice(), r.path, r.query))
@@ -116,17 +114,6 @@ public final class StandIn {
         running.mqtt.stop();
         running.socket.stop(1000);
         running = null;
-    }
-
-    /** Puts one device back as the seed has it and the soft-AP back on its default device, so a test can start from them. */
-    public static synchronized void reseed(String serial) throws IOException {
-        if (running == null) return;
-        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(
-                new String(Files.readAllBytes(running.seedFile.toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
-        for (com.google.gson.JsonElement d : seed.getAsJsonArray("devices")) {
-            if (serial.equals(d.getAsJsonObject().get("serial_number").getAsString())) running.store.putDevice(d.getAsJsonObject());
-        }
-        running.hotspot = running.defaultHotspot;
     }
 
     /** A device has joined its home network and reaches the cloud: its shadow reports it connected. */

@@ -82,7 +82,7 @@ public final class CoreApp {
         }
     }
 
-    /** Calls the stand-in outside Robolectric's class loader: start, stop, or reseed, hotspot, online with a serial number. */
+    /** Calls the stand-in outside Robolectric's class loader: start, stop, or hotspot, online with a serial number. */
     public static void standIn(String method, String... serial) throws Exception {
         Class<?>[] types = new Class<?>[serial.length];
         Arrays.fill(types, String.class);

@@ -42,11 +42,6 @@ final class RobotApp {
         return CoreApp.signIn(CoreApp.EMAIL);
     }
 
-    /** Puts the robot back as seeded, the phone on the default hotspot. */
-    static void reseed() throws Exception {
-        CoreApp.standIn("reseed", ROBOT);
-    }
-
     /** Picks the system from the account's list and fills the selection, as SystemsListAdapter does. */
     static SystemDetails select(IAquaLinkUser user, String serial) {
         SystemDetails[] systems = CoreApp.answer(into -> NetworkClient.getInstance().getSystemList(String.valueOf(user.getUserId()), user.getAuthToken(), into));

@@ -18,7 +18,6 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.Syst
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.commands.SetPoolShapeCommand;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -56,11 +55,6 @@ public class RobotProvisioningTest {
         add.findViewById(R.id.addButton).performClick();
         RobotApp.next(add, SelectPrimaryUserActivity.class);
         assertEquals("Pool Robot", RobotApp.select(user, RobotApp.ROBOT).getDeviceName());
-    }
-
-    @After
-    public void leaveTheRobotsHotspot() throws Exception {
-        RobotApp.reseed();
     }
 
     /** A finger tap on a row: the time zone list takes touches, not clicks. */

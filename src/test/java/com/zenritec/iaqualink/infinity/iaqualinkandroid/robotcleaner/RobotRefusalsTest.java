@@ -18,7 +18,6 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleane
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,10 +59,5 @@ public class RobotRefusalsTest {
         });
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals("Failed to connect", title.getText().toString());
-    }
-
-    @After
-    public void leaveTheRobotsHotspot() throws Exception {
-        RobotApp.reseed();
     }
 }

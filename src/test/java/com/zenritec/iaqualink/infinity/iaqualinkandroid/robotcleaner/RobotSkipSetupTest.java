@@ -11,7 +11,6 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,11 +37,5 @@ public class RobotSkipSetupTest {
         CoreApp.waitFor(() -> "Idle".contentEquals(status.getText()));
         home.findViewById(R.id.startButton).performClick();
         CoreApp.waitFor(() -> "Running".contentEquals(status.getText()));
-    }
-
-    @After
-    public void leaveTheRobotsHotspot() throws Exception {
-        StateManager.getInstance().isDirectMode = false;
-        RobotApp.reseed();
     }
 }

@@ -28,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentBinding;
-import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.BleConnectFailureDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxAddToSystem;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxBleConnectFragment;
@@ -68,7 +67,6 @@ public class TcxCommissioningTest {
     @Before
     public void setUp() throws Exception {
         user = TcxTestSupport.signIn();
-        CoreApp.standIn("reseed", NEW_CONTROLLER);
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
     }

@@ -72,7 +72,6 @@ public class TriProvisioningTest {
 
     @After
     public void close() throws Exception {
-        standIn("reseed", NEW_EXO);
         TriTestSupport.close();
     }
 
