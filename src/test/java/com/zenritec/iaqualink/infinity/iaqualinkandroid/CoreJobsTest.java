@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationView;
 
@@ -33,6 +34,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.StartupActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.AuthenticationManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
+import com.zenritec.iaqualink.infinity.networkmodule.model.ChangeSystemNameResponse;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeRequest;
 import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeResponse;
@@ -121,6 +123,13 @@ public class CoreJobsTest {
         assertEquals(texts(list).toString(), 3, list.getAdapter().getItemCount());
         ((SearchView) main.findViewById(R.id.searchBar)).setQuery("", false);
         settle();
+        // renamed elsewhere: a pull to refresh shows the new name and saves it for the deletes below
+        CoreApp.<ChangeSystemNameResponse>answer(into -> NetworkClient.getInstance().changeSystemName("I2D0000000001", String.valueOf(prefs().getUser().getUserId()),
+                prefs().getUser().getAuthToken(), "Main Filter", into));
+        Field refresh = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        refresh.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) refresh.get(main.findViewById(R.id.swipeRefresh))).onRefresh();
+        settle();
         Field callback = ItemTouchHelper.class.getDeclaredField("mCallback");
         callback.setAccessible(true);
         ItemTouchHelper.Callback swipe = (ItemTouchHelper.Callback) callback.get(list.getItemDecorationAt(list.getItemDecorationCount() - 1));
@@ -128,6 +137,8 @@ public class CoreJobsTest {
         ((AlertDialog) dialog()).getButton(Dialog.BUTTON_NEGATIVE).performClick();
         settle();
         assertEquals(before - 1, list.getAdapter().getItemCount());
+        assertTrue(texts(list).contains("Main Filter"));
+        assertFalse(texts(list).contains("Filter Pump"));
         int exo = 0;
         while (!texts(list.findViewHolderForAdapterPosition(exo).itemView).contains("Chlorinator")) exo++;
         swipe.onSwiped(list.findViewHolderForAdapterPosition(exo), ItemTouchHelper.LEFT);

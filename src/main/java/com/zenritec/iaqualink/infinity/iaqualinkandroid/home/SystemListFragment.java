@@ -478,7 +478,7 @@ public class SystemListFragment extends BaseFragment {
             if (adapter != null && response != null) {
                 // positionCount counts status replies for this list and starts at 1. With 3
                 // systems, replies take it 1→2→3, and the reply that finds 3 == 3 saves the list,
-                // clears the refresh flag and resets the count to 0.
+                // clears the refresh flag and resets the count to 1.
                 for (int index = 0; index < adapter.getItemCount(); index++) {
                     // The same index is read from the adapter and from mSystemsArrayListDetails,
                     // so both must hold the same rows in the same order. A reply whose serial
@@ -494,7 +494,7 @@ public class SystemListFragment extends BaseFragment {
                             Log.i(TAG, "SUCC= -> DeviceType: " + mSystemsArrayListDetails.get(index).getDeviceType() + " SerialNumber: " + mSystemsArrayListDetails.get(index).getSerialNumber());
                             SharedPreferenceUtils.getInstance(mContext).setSystemList(mSystemsArrayListDetails);
                             SharedPreferenceUtils.getInstance(mContext).setSystemListRefreshRequest(false);
-                            positionCount = 0;
+                            positionCount = 1;
                         }
                         break;
                     }
@@ -519,7 +519,7 @@ public class SystemListFragment extends BaseFragment {
                             Log.i(TAG, "ERR= -> DeviceType: " + mSystemsArrayListDetails.get(index).getDeviceType() + " SerialNumber: " + mSystemsArrayListDetails.get(index).getSerialNumber());
                             SharedPreferenceUtils.getInstance(mContext).setSystemList(mSystemsArrayListDetails);
                             SharedPreferenceUtils.getInstance(mContext).setSystemListRefreshRequest(false);
-                            positionCount = 0;
+                            positionCount = 1;
                         }
                         break;
                     }
