@@ -40,10 +40,12 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxWifiScanFrag
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.view.SystemAddressActivity;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.model.SiteAddressRequestBody;
 import com.zenritec.iaqualink.infinity.networkmodule.model.SystemDetails;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +56,7 @@ import org.robolectric.shadows.ShadowBluetoothGatt;
 
 import java.time.Duration;
 import java.util.Arrays;
+import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicReference;
 
 import standin.ble.TcxBle;
@@ -63,6 +66,11 @@ public class TcxCommissioningTest {
     static final String NEW_CONTROLLER = "TCX0000000002";
     private TcxConnectPhoneBleActivity connect;
     private IAquaLinkUser user;
+
+    @After
+    public void tearDown() {
+        TimeZone.setDefault(null);
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -86,7 +94,7 @@ public class TcxCommissioningTest {
         assertEquals(SystemAddressActivity.class.getName(), next.getComponent().getClassName());
 
         // its location and time zone, then its name: the controller is added to the account
-        SystemAddressActivity address = addAs(next, "Backyard Controller");
+        SystemAddressActivity address = addAs(next, "", "Backyard Controller");
         waitFor(address::isFinishing);
         AtomicReference<SystemDetails[]> systems = new AtomicReference<>();
         NetworkClient.getInstance().getSystemList(String.valueOf(user.getUserId()), user.getAuthToken(), new IAquaNetworkCallBack<SystemDetails[], IAquaError>() {
@@ -95,6 +103,13 @@ public class TcxCommissioningTest {
         });
         waitFor(() -> systems.get() != null);
         assertTrue(Arrays.stream(systems.get()).anyMatch(s -> NEW_CONTROLLER.equals(s.getSerialNumber()) && "Backyard Controller".equals(s.getDeviceName())));
+        AtomicReference<SiteAddressRequestBody> site = new AtomicReference<>();
+        NetworkClient.getInstance().getSystemsAddressForDevice(NEW_CONTROLLER, user.getUserPoolOAuth().getIdToken(), new IAquaNetworkCallBack<SiteAddressRequestBody, IAquaError>() {
+            @Override public void onSuccessResponse(SiteAddressRequestBody s) { site.set(s); }
+            @Override public void onErrorResponse(IAquaError e) { }
+        });
+        waitFor(() -> site.get() != null);
+        assertEquals("-09:30", site.get().getTimeZone());
     }
 
     @Test
@@ -118,6 +133,7 @@ public class TcxCommissioningTest {
 
     @Test
     public void skippingTheWifiLeavesTheControllerControlledOverBluetooth() throws Exception {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Chicago"));
         TcxBle controller = new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"deviceType\":\"tcx\",\"firmwareVersion\":\"1.5.0\","
                 + "\"connectionType\":\"wifi\",\"aws\":{\"status\":\"disconnected\"},\"site\":{\"timeZone\":\"-6\",\"localUTC\":1700000000},\"pool\":{\"fr\":\"Pool\",\"ap\":\"FP\",\"en\":1,\"st\":1},"
                 + "\"filt0\":{\"fr\":\"Filter\",\"ap\":\"FP\",\"en\":1,\"st\":1},\"TspBdy0\":{\"name\":\"Pool\",\"heatEnabled\":false,\"waterTempSet\":289}}",
@@ -125,7 +141,7 @@ public class TcxCommissioningTest {
         networks(controller, 1);
         // the controller's firmware allows direct control: Skip leaves the Wi-Fi alone
         shadowOf(connect).clickMenuItem(R.id.skip);
-        SystemAddressActivity address = addAs(shadowOf(connect).getNextStartedActivity(), "Backyard Controller");
+        SystemAddressActivity address = addAs(shadowOf(connect).getNextStartedActivity(), "(GMT -06:00) Central Time", "Backyard Controller");
         waitFor(() -> shadowOf(address).peekNextStartedActivity() != null);
 
         // the controller's home, its tiles from what it reported over Bluetooth; a tap goes to it over Bluetooth
@@ -155,12 +171,22 @@ public class TcxCommissioningTest {
         dialog.getView().findViewById(R.id.tv_ok).performClick();
     }
 
-    /** The system address screen opened with the intent: its time zone as it comes, then the name. */
-    private static SystemAddressActivity addAs(Intent next, String name) throws InterruptedException {
+    /** The system address screen opened with the intent: its time zone as shown, Taiohae picked from the list, then the name. */
+    private static SystemAddressActivity addAs(Intent next, String shownZone, String name) throws InterruptedException {
         SystemAddressActivity address = Robolectric.buildActivity(SystemAddressActivity.class, next).setup().get();
         waitFor(() -> !address.viewModel.getProgressbar().getValue());
         TriAddressFragmentBinding form = DataBindingUtil.bind(((ViewGroup) address.findViewById(android.R.id.content)).getChildAt(0));
-        form.btNext.performClick();
+        assertEquals(shownZone, form.tcxSystemZone.tcxTimezone.getText().toString());
+        assertTrue(form.tcxSystemZone.tcxTimezoneTxt.isShown() && form.tcxSystemZone.tcxTimezoneTxt.getHeight() > 0);
+        form.tcxSystemZone.tcxTimezoneTxt.performClick();
+        // the list opens with the phone's zone at the top, or unscrolled; a swipe back up to Taiohae
+        RecyclerView zones = form.timeZoneListLayout.recyclerView;
+        waitFor(() -> zones.getChildCount() > 0 && zones.getChildAdapterPosition(zones.getChildAt(0)) == Math.max(0, address.viewModel.checkedPosition));
+        zones.scrollToPosition(3);
+        waitFor(() -> zones.findViewHolderForAdapterPosition(3) != null);
+        zones.findViewHolderForAdapterPosition(3).itemView.performClick();
+        waitFor(() -> "(GMT -09:30) Taiohae".contentEquals(form.tcxSystemZone.tcxTimezone.getText()) && form.tcxSystemZone.tcxTimezoneTxt.isShown());
+        form.tcxSystemZone.btNext.performClick();
         Fragment naming = shown(address, TcxAddToSystem.class.getSimpleName());
         ((EditText) naming.getView().findViewById(R.id.tv_enter_system_name)).setText(name);
         naming.getView().findViewById(R.id.tv_ok).performClick();

@@ -419,7 +419,7 @@ public class SystemAddressActivity extends BaseActivity implements AddSystemList
         // SNAP_TO_START brings the checked zone to the top of the list.
         smoothScroller.setTargetPosition(viewModel.checkedPosition);
         // Posted 100 ms later so the scroll starts after the newly set adapter has been laid out.
-        mHandler.postDelayed(() -> layoutManager.startSmoothScroll(smoothScroller), 100);
+        if (viewModel.checkedPosition >= 0) mHandler.postDelayed(() -> layoutManager.startSmoothScroll(smoothScroller), 100);
     }
 
     private void doBackStack() {
