@@ -22,6 +22,8 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Properties;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -30,6 +32,8 @@ final class Mqtt {
     private static final Pattern EVENTS = Pattern.compile("events/iaqualink/[^/]+/([^/]+)");
     private final Store s;
     private final Server broker = new Server();
+    /** One thread, so that updates are applied and their accepted documents published in the order they came. */
+    private final ExecutorService inbox = Executors.newSingleThreadExecutor(StandIn.daemons("standin-mqtt"));
 
     Mqtt(Store s) { this.s = s; }
 
@@ -52,7 +56,7 @@ final class Mqtt {
             @Override public void onSessionLoopError(Throwable error) { /* the broker logs it */ }
             @Override public void onPublish(InterceptPublishMessage msg) {
                 String payload = msg.getPayload().toString(StandardCharsets.UTF_8);
-                StandIn.timer().execute(() -> received(msg.getTopicName(), payload));
+                inbox.execute(() -> received(msg.getTopicName(), payload));
             }
         }), null, logins, access);
         s.shadowListeners.add((thing, accepted) -> publish("$aws/things/" + thing + "/shadow/update/accepted", accepted));
@@ -60,7 +64,10 @@ final class Mqtt {
                 + Store.str(device, "serial_number"), event));
     }
 
-    void stop() { broker.stopServer(); }
+    void stop() {
+        broker.stopServer();
+        inbox.shutdown();
+    }
 
     /** The access key id a live MQTT session token was given with. */
     private String grantExtra(String sessionToken) {
