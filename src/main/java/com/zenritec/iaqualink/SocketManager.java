@@ -52,11 +52,16 @@ public class SocketManager {
             webSocket.addHeader("Authorization", authToken);
             webSocket.addListener(webSocketAdapter);
             // Returns at once; the handshake finishes on another thread. The ping interval of
-            // 120000 ms is two minutes. If createSocket throws, webSocket keeps its earlier value.
+            // 120000 ms is two minutes. If createSocket throws, the earlier socket is dropped.
             webSocket.connectAsynchronously();
             webSocket.setPingInterval(120000);
         } catch (IOException e) {
             e.printStackTrace();
+            if (webSocket != null) {
+                webSocket.disconnect();
+                webSocket = null;
+            }
+            socketDataCallback.isReadyToSubscribe(false);
         }
     }
 
@@ -84,10 +89,10 @@ public class SocketManager {
         @Override
         public void onDisconnected(WebSocket websocket, WebSocketFrame serverCloseFrame, WebSocketFrame clientCloseFrame, boolean closedByServer) throws Exception {
             super.onDisconnected(websocket, serverCloseFrame, clientCloseFrame, closedByServer);
-            Log.i(TAG, "Socket Disconnected: " + clientCloseFrame.getCloseReason() + clientCloseFrame.getCloseCode() + clientCloseFrame);
-            // Reconnect is asked for only when the server closed the socket, or the client close
-            // code is 1001 or 1002.
-            if (closedByServer || (clientCloseFrame.getCloseCode() == SocketErrorCodes.GOING_AWAY_1001.getId()) || (clientCloseFrame.getCloseCode() == SocketErrorCodes.NO_MORE_FRAMES_1002.getId())) {
+            Log.i(TAG, "Socket Disconnected: " + (clientCloseFrame != null ? clientCloseFrame.getCloseReason() + clientCloseFrame.getCloseCode() : "") + clientCloseFrame);
+            // Reconnect is asked for only when the server closed the socket, the client sent no
+            // close frame, or the client close code is 1001 or 1002.
+            if (closedByServer || clientCloseFrame == null || (clientCloseFrame.getCloseCode() == SocketErrorCodes.GOING_AWAY_1001.getId()) || (clientCloseFrame.getCloseCode() == SocketErrorCodes.NO_MORE_FRAMES_1002.getId())) {
                 socketDataCallback.onReconnect();
             }
         }
