@@ -112,8 +112,11 @@ public class UserAuthenticationManager
             manager.connect(credentialsProvider, awsIotMqttClientStatusCallback);
 
         } catch (final Exception e) {
-            // Setup failures are only printed. awsConnectionStatus receives no status for them.
+            // Setup failures are printed and reported to awsConnectionStatus as CONNECTION_LOST.
             e.printStackTrace();
+            if (awsConnectionStatus != null) {
+                awsConnectionStatus.connectionStatus(ConnectionStatusType.CONNECTION_LOST);
+            }
         }
     }
 
