@@ -89,7 +89,7 @@ public class IAquaLinkApplication extends Application implements DomainApplicati
     public void onCreate() {
         super.onCreate();
         sApplication = this;
-        IAquaLinkApplication.getInstance();
+        applicationInstance = this;
 
         initializeDaggerComponent(getApplication());
         //Let Foundation class initialize whatever it wants
