@@ -81,7 +81,7 @@ public class WebViewActivity extends BaseActivity {
             if (networkStateIntent.getBooleanExtra(IS_NETWORK_AVAILABLE, false) && url != null) {
                 loadWebPage(url);
             } else {
-                new AlertDialog.Builder(getApplicationContext())
+                new AlertDialog.Builder(WebViewActivity.this)
                         .setTitle(R.string.attention_exclamation_)
                         .setMessage(R.string.you_are_not_connected_to_the_internet_dot_)
                         .setPositiveButton(getResources().getString(R.string.ok),
@@ -92,7 +92,8 @@ public class WebViewActivity extends BaseActivity {
                                         dialog.dismiss();
                                         finish();
                                     }
-                                });
+                                })
+                        .show();
             }
         }
     };
@@ -123,6 +124,9 @@ public class WebViewActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (progressBar != null && progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
         super.onDestroy();
         unregisterReceiver(networkStateChangeReceiver);
     }
