@@ -76,15 +76,16 @@ public class AppReviewManager {
     }
 
     /**
-     * Starts a new request and retries after 300 ms; the retry comes back here while reviewInfo is
-     * still null. The Handler uses the calling thread's looper, so this must run on a thread that
+     * Starts a new request and checks once more after 300 ms; if reviewInfo is still null the
+     * review is skipped. The Handler uses the calling thread's looper, so this must run on a thread that
      * has one.
      */
     private void reInitiateReviewFlow(Activity context) {
         manager = null;
         initReviewFlow();
         new Handler().postDelayed(() -> {
-            requestAppReviewFlow(context);
+            if (reviewInfo != null)
+                requestAppReviewFlow(context);
         }, 300);
     }
 
