@@ -92,9 +92,11 @@ public class ScreenChangeEvent {
             }
         }
 
-        // The flag is overwritten with every result, so the 90-day branch is taken only right
-        // after a call that returned true.
-        sharedPreferenceUtils.setReviewDialogToDisplay(isScreenLimitReached);
+        // The flag is set once a prompt is due and stays set, so later prompts take the 90-day
+        // branch.
+        if (isScreenLimitReached) {
+            sharedPreferenceUtils.setReviewDialogToDisplay(true);
+        }
         return isScreenLimitReached;
     }
 
