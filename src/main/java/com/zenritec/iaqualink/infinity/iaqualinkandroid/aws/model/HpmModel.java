@@ -103,10 +103,10 @@ public class HpmModel {
         } else if (type.equals(SubscriptionType.UPDATES)) {
             //Mapping the Json of Shadow Updates
             LogUtils.d("HPM_MODEL", "Shadow Updates received " + jsonMessage);
-            // An update with no deviceState or no reported section is dropped silently, and no
-            // value is posted for it.
+            // An update with no deviceState or no reported section, or one that arrives before any
+            // full shadow, is dropped silently, and no value is posted for it.
             HpmTempResponse hpmTempResponse = gson.fromJson(jsonMessage, HpmTempResponse.class);
-            if (hpmTempResponse != null) {
+            if (hpmTempResponse != null && hpmTempFullResponse != null) {
                 if (hpmTempResponse.getDeviceState() != null) {
                     if (hpmTempResponse.getDeviceState().getHpmReported() != null) {
                         //Update Full Response
@@ -127,15 +127,17 @@ public class HpmModel {
      * st=0, and the update carries only fan=2. The result is fan=2 and st=0.
      */
     private void updateFullResponse(HpmReported hpmReported) {
-        // Precondition: a full shadow must already be cached. Every section present in the update
-        // (hmi, hpmAws, hpmDebug, hpmEquipment.hpZero) must also exist in the cache, because its
-        // fields are written into that cached object.
+        // Precondition: a full shadow must already be cached. A section present in the update
+        // (hmi, hpmAws, hpmDebug, hpmEquipment.hpZero) but missing from the cache is stored as is.
         HpmReported fullHpmReported = hpmTempFullResponse.getDeviceState().getHpmReported();
         //Update Human Machine Interface
         if (hpmReported.getHmi() != null) {
             Hmi humanMachineInterface = hpmReported.getHmi();
             if (humanMachineInterface != null) {
                 Hmi fullResponseHMI = hpmTempFullResponse.getDeviceState().getHpmReported().getHmi();
+                if (fullResponseHMI == null) {
+                    fullResponseHMI = humanMachineInterface;
+                }
                 if (humanMachineInterface.getFf() != null) {
                     // Hmi merges only ff and fw. Any other Hmi fields in the update are not
                     // copied.
@@ -159,6 +161,9 @@ public class HpmModel {
             if (hpmAws != null) {
                 // Only status, sessionId and timestamp are merged for the AWS section.
                 HpmAws fullResonseHpmAws = hpmTempFullResponse.getDeviceState().getHpmReported().getHpmAws();
+                if (fullResonseHpmAws == null) {
+                    fullResonseHpmAws = hpmAws;
+                }
                 if (hpmAws.getStatus() != null) {
                     fullResonseHpmAws.setStatus(hpmAws.getStatus());
                 }
@@ -179,6 +184,9 @@ public class HpmModel {
                 // Each debug counter and state is copied on its own. An update carrying only rSSI
                 // leaves every other debug value unchanged.
                 HpmDebug fullResponseHpmDebug = hpmTempFullResponse.getDeviceState().getHpmReported().getHpmDebug();
+                if (fullResponseHpmDebug == null) {
+                    fullResponseHpmDebug = hpmDebug;
+                }
                 if (hpmDebug.getrSSI() != null) {
                     fullResponseHpmDebug.setrSSI(hpmDebug.getrSSI());
                 }
@@ -233,7 +241,13 @@ public class HpmModel {
             // update are ignored.
             HpZero hpZero = hpmReported.getHpmEquipment().getHpZero();
             if (hpZero != null) {
+                if (fullHpmReported.getHpmEquipment() == null) {
+                    fullHpmReported.setHpmEquipment(hpmReported.getHpmEquipment());
+                }
                 HpZero fullResponseHpZero = hpmTempFullResponse.getDeviceState().getHpmReported().getHpmEquipment().getHpZero();
+                if (fullResponseHpZero == null) {
+                    fullResponseHpZero = hpZero;
+                }
                 if (hpZero.getSt() != null) {
                     fullResponseHpZero.setSt(hpZero.getSt());
                 }
