@@ -23,8 +23,8 @@ public class OTAVersionTwoModel {
     private MutableLiveData<OTAVersionTwoResponse> otaResponseMutableLiveData = new MutableLiveData<>();
 
     /**
-     * Observers receive the same HashMap instance on every post. Entries added or replaced later
-     * show up in a map they already hold.
+     * Observers receive a new copy of the HashMap on every post. Entries added or replaced later
+     * show up with the next post.
      */
     public MutableLiveData<HashMap<String, OTAVersionTwoResponse>> otaResponseHashMapMutableLiveData = new MutableLiveData<>();
     private HashMap<String, OTAVersionTwoResponse> otaVersionTwoHashMapFullResponse = new HashMap<>();
@@ -77,7 +77,7 @@ public class OTAVersionTwoModel {
         // This holds the response of whichever device sent the latest message, so with several
         // devices it does not belong to any fixed one.
         otaResponseMutableLiveData.postValue(otaVersionTwoFullResponse);
-        otaResponseHashMapMutableLiveData.postValue(otaVersionTwoHashMapFullResponse);
+        otaResponseHashMapMutableLiveData.postValue(new HashMap<>(otaVersionTwoHashMapFullResponse));
 
         LogUtils.d("TAG", "Response updated to LiveData Object " + otaVersionTwoFullResponse.toString());
     }
