@@ -173,6 +173,7 @@ public abstract class BleBaseScanFragment extends BaseFragment implements Button
                 LocationServices.SettingsApi.checkLocationSettings(googleApiClient, builder.build());
         result.setResultCallback(result1 -> {
             final Status status = result1.getStatus();
+            googleApiClient.disconnect();
             switch (status.getStatusCode()) {
                 case LocationSettingsStatusCodes.SUCCESS:
                     // All location settings are satisfied.
@@ -195,12 +196,13 @@ public abstract class BleBaseScanFragment extends BaseFragment implements Button
                         Log.d(TAG, "PendingIntent unable to execute request.");
                     }
                     break;
-                // This outcome is only logged too, so the subclass hears neither grant nor denial.
+                // This outcome is reported to the subclass as a denial.
                 case LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE:
                     // Location settings are inadequate, and cannot be fixed here.
                     // Dialog not created.
                     Log.d(TAG, "Location settings are inadequate, and cannot be " +
                             "fixed here. Dialog not created.");
+                    onPermissionDeny();
                     break;
             }
         });
@@ -264,19 +266,19 @@ public abstract class BleBaseScanFragment extends BaseFragment implements Button
     }
 
     protected void stopScanning() {
-        // Repeated calls do nothing once stopped. The timeout is removed only while a scan is
+        // Repeated calls do nothing once stopped. The timeout is removed even when no scan is
         // active.
         if (mScanning && bluetoothLeScanner != null && mBluetoothCallBack != null) {
             Log.d(TAG, "BLE Device Scan Stopped");
             bluetoothLeScanner.stopScan(mBluetoothCallBack);
             mScanning = false;
-            if (handler != null) {
-                handler.removeCallbacks(runnable);
-                Log.d(TAG, "BLE Device handler callback removed");
-            }
-            // Cleared so the next scanLeDevice creates a fresh handler.
-            handler = null;
         }
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+            Log.d(TAG, "BLE Device handler callback removed");
+        }
+        // Cleared so the next scanLeDevice creates a fresh handler.
+        handler = null;
     }
 
     /**
