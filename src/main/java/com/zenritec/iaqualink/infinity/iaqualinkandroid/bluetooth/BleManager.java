@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.bluetooth.callback.BleManagerCallback;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.bluetooth.callback.GattClientCallback;
@@ -486,7 +487,12 @@ public class BleManager implements GattCallbackManager {
                 // objects a and b plus a last object c give {"state":{"reported":{a,b,c}}}.
                 tcxAllData = "{\"state\":{\"reported\":{" + tcxAllData + middleData + "}}}";
                 Log.i("alex-data-final", tcxAllData);
-                TcxAllData tcxAllDataObj = new Gson().fromJson(tcxAllData, TcxAllData.class);
+                TcxAllData tcxAllDataObj = null;
+                try {
+                    tcxAllDataObj = new Gson().fromJson(tcxAllData, TcxAllData.class);
+                } catch (JsonParseException e) {
+                    Log.i("alex-DataError: ", "Unable to parse: " + e.getMessage());
+                }
                 // The data counts as valid only when it parses into state.reported with a serial
                 // number. Otherwise the error callback fires and the connection is closed.
                 if (tcxAllDataObj != null && tcxAllDataObj.getState() != null && tcxAllDataObj.getState().getReported() != null && tcxAllDataObj.getState().getReported().getSn() != null) {
@@ -777,6 +783,7 @@ public class BleManager implements GattCallbackManager {
     private void writeBluetoothCharacteristic(String payload) {
         if (gattClientCallback.getGatt() == null || mBluetoothGattService == null) {
             LogUtils.d(TAG, "BluetoothGatt not initialized");
+            return;
         }
         byte[] payloadBytes;
         UUID txUUID;
