@@ -218,11 +218,6 @@ public class GattClientCallback extends BluetoothGattCallback {
 
         // Null before a connection is recorded or when the TCX service is missing.
         BluetoothGattCharacteristic characteristic = getTxCharacteristic();
-        // packetIteration stays 0, so the completion callback sends packets[0] onward. The loop
-        // below must have filled the packets by then.
-        characteristic.setValue(packets[packetIteration]);
-        getGatt().writeCharacteristic(characteristic);
-        getGatt().executeReliableWrite();
 
         // Split the command into 20-byte packets, sent one by one from onCharacteristicWrite
         for (int i = 0; i < packets.length; i++) {
@@ -230,6 +225,11 @@ public class GattClientCallback extends BluetoothGattCallback {
             packets[i] = Arrays.copyOfRange(charCommand, startOffset, endOffset);
             startOffset += 20;
         }
+
+        // packets[0] is written here, so the completion callback sends packets[1] onward.
+        characteristic.setValue(packets[packetIteration++]);
+        getGatt().writeCharacteristic(characteristic);
+        getGatt().executeReliableWrite();
     }
 
     @Override
