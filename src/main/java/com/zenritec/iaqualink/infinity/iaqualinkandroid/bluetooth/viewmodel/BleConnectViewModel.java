@@ -130,9 +130,9 @@ public class BleConnectViewModel extends ViewModel {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 // A report delay above zero lets results arrive batched through onBatchScanResults
                 // where the hardware supports it.
-                settings =  new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).setReportDelay(1L).build();
+                settings =  new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setCallbackType(ScanSettings.CALLBACK_TYPE_ALL_MATCHES).setReportDelay(mBluetoothAdapter.isOffloadedScanBatchingSupported() ? 1L : 0L).build();
             } else {
-                settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setReportDelay(1L).build();
+                settings = new ScanSettings.Builder().setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY).setReportDelay(mBluetoothAdapter.isOffloadedScanBatchingSupported() ? 1L : 0L).build();
             }
 
             mBluetoothLeScanner.startScan(filters, settings, mBluetoothCallBack);
@@ -165,6 +165,9 @@ public class BleConnectViewModel extends ViewModel {
      */
     public void stopScanningOnStatus() {
         // This does the same as stopScanning() but keeps the handler.
+        if (handler != null) {
+            handler.removeCallbacks(runnable);
+        }
         if (mScanning && mBluetoothLeScanner != null && mBluetoothCallBack != null) {
             mBluetoothLeScanner.stopScan(mBluetoothCallBack);
             mBluetoothCallBack = null;
@@ -237,8 +240,15 @@ public class BleConnectViewModel extends ViewModel {
 
         @Override
         public void onScanFailed(int errorCode) {
-            // Only logs the error: mScanning stays true and the callbacks are not informed.
+            // Logs the error, clears the scanning state and tells the callbacks no device was found.
             Log.e(TAG, "BLE Scan Failed with code " + errorCode);
+            mScanning = false;
+            if (handler != null) {
+                handler.removeCallbacks(runnable);
+            }
+            if (callback != null) {
+                callback.getIsDeviceDiscovered(false);
+            }
         }
 
         /**
