@@ -365,7 +365,7 @@ public class AddSystemActivity extends BaseActivity implements AddSystemListener
         ArrayList<String> listOfRobots = null;
         String currentCountry = getResources().getConfiguration().locale.getCountry();
         Log.d("LOCALE", currentCountry);
-        if (Arrays.asList(getResources().getStringArray(R.array.tracks_emea_robot_list)).contains(currentCountry)) {
+        if (viewModel.getCountryList("EMEA").contains(currentCountry)) {
             listOfRobots = new ArrayList<>(Arrays.asList(getResources().getStringArray(R.array.tracks_emea_robot_list)));
         } else {
             // Null tells showRobotSelection to start BLE provisioning instead of showing a list.
