@@ -49,9 +49,11 @@ public class FeedBackActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Runs on every resume, so each return to this activity builds a new FeedBackFragment and
-        // pushes another back-stack entry.
-        replaceFeedbackFragment();
+        // Runs on resume only while the container holds no fragment, so a return to this activity
+        // keeps the existing FeedBackFragment and its back-stack entry.
+        if (getSupportFragmentManager().findFragmentById(container.getId()) == null) {
+            replaceFeedbackFragment();
+        }
 
     }
 
