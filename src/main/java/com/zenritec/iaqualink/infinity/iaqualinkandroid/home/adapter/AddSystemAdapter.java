@@ -61,9 +61,12 @@ public class AddSystemAdapter extends RecyclerView.Adapter<AddSystemAdapter.Syst
 
         // Only the robotic cleaner row gets the drop-down arrow, marking it as the one row that
         // expands in place.
+        holder.binding.childLayout.setVisibility(View.GONE);
         if (systemName.equalsIgnoreCase(this.mContext.getString(R.string.robotic_cleaner))) {
             holder.binding.systemTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0,
                     R.drawable.ic_drop_down, 0);
+        } else {
+            holder.binding.systemTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
         }
 
         // The tracks and wheels buttons sit in the expandable child layout. Each passes its label
