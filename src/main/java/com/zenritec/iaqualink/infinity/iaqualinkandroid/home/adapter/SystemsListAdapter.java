@@ -183,7 +183,11 @@ public class SystemsListAdapter extends RecyclerView.Adapter<SystemsListAdapter.
             // The listener is set once per holder and reads the item at the current adapter
             // position when tapped, so it follows rebinding and filtering.
             mainLayout.setOnClickListener(v -> {
-                SystemDetails systemDetails = systemDetailsArrayList.get(getAdapterPosition());
+                int position = getAdapterPosition();
+                if (position == RecyclerView.NO_POSITION) {
+                    return;
+                }
+                SystemDetails systemDetails = systemDetailsArrayList.get(position);
                 LogUtils.d(AddSystemAdapter.class.getSimpleName(),
                         "clicked system :" + systemDetails.getDeviceName());
                 // A null status or status value makes the tap do nothing.
