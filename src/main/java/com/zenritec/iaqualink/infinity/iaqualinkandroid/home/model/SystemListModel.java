@@ -342,6 +342,7 @@ public class SystemListModel {
                     body = responseBody.string();
                 } catch (IOException e) {
                     e.printStackTrace();
+                    return;
                 }
                 try {
                     // getJSONObject throws if state, reported or aws is missing. The catch below
