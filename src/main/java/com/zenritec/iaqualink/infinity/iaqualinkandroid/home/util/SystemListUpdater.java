@@ -87,6 +87,9 @@ public class SystemListUpdater {
     }
 
     private void startUpdaterTimer(long duration) {
+        if (timer != null) {
+            timer.cancel();
+        }
 
         timer = new CountUpTimer(duration) {
             @Override
