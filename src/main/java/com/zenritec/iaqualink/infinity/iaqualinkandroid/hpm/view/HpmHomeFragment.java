@@ -119,20 +119,20 @@ public class HpmHomeFragment extends BaseFragment implements HpmTurnOffViewModel
     protected View initDataBinding(LayoutInflater inflater, HpmHomeViewModel viewModel) {
         // Inflated with no parent, so the root view gets no layout params from the container.
         FragmentCircularSeekBarBinding circularSeekBarBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_circular_seek_bar, null, false);
-        viewModel.getActionBarState().observe(this, this::onHpmStateChange);
-        viewModel.getLiveDataToolbarTextColour().observe(this, this::onToolBarTextColorChange);
-        viewModel.getLiveDataToolbarBackGroundColour().observe(this, this::onToolBarColorChange);
-        viewModel.getLiveDataStatus().observe(this, this::onStatusChange);
-        viewModel.getLiveStandByInfo().observe(this, this::onStandByInfo);
-        viewModel.getPowerOffClick().observe(this, this::onPowerOff);
-        viewModel.getModeSelectionClick().observe(this, this::modeSelection);
+        viewModel.getActionBarState().observe(getViewLifecycleOwner(), this::onHpmStateChange);
+        viewModel.getLiveDataToolbarTextColour().observe(getViewLifecycleOwner(), this::onToolBarTextColorChange);
+        viewModel.getLiveDataToolbarBackGroundColour().observe(getViewLifecycleOwner(), this::onToolBarColorChange);
+        viewModel.getLiveDataStatus().observe(getViewLifecycleOwner(), this::onStatusChange);
+        viewModel.getLiveStandByInfo().observe(getViewLifecycleOwner(), this::onStandByInfo);
+        viewModel.getPowerOffClick().observe(getViewLifecycleOwner(), this::onPowerOff);
+        viewModel.getModeSelectionClick().observe(getViewLifecycleOwner(), this::modeSelection);
         circularSeekBarBinding.setViewModel(viewModel);
         // This replaces the serial number read from the arguments in onCreateView, so DeviceInfo's
         // value is the one later passed to fetchData.
         serialNumber = DeviceInfo.getInstance().getSerialNumber();
         // Temperature updates from the shared HpmModel go straight to the view model while this
-        // fragment is at least started.
-        HpmModel.getInstance().hpmTempResponseMutableLiveData.observe(this, mHpmHomeViewModel::updateHpmUi);
+        // fragment's view is at least started.
+        HpmModel.getInstance().hpmTempResponseMutableLiveData.observe(getViewLifecycleOwner(), mHpmHomeViewModel::updateHpmUi);
         return circularSeekBarBinding.getRoot();
     }
 
