@@ -77,7 +77,9 @@ public class HpmMainFragment extends BaseFragment implements HpmMvvmView.View {
         // Back is consumed here by popping the fragment back stack. Other keys fall through.
         binding.getRoot().setOnKeyListener((view, i, keyEvent) -> {
             if (i == KeyEvent.KEYCODE_BACK && getFragmentManager() != null) {
-                getFragmentManager().popBackStack();
+                if (keyEvent.getAction() == KeyEvent.ACTION_UP) {
+                    getFragmentManager().popBackStack();
+                }
                 return true;
             } else {
                 return false;
