@@ -78,9 +78,9 @@ public class HpmStandByInfoDialog extends BaseDialogFragment implements HpmMvvmV
 
     private void onOkClick(Boolean isOkClicked) {
         if (isOkClicked) {
-            // Only standby reason 4 forwards "hpm_stand_by_settings" to the listener. Every other
-            // reason just closes the dialog.
-            if (hpmStandByDetails.getStandByReason() == 4) {
+            // Only standby reason 4 forwards "hpm_stand_by_settings" to the listener, when one is set.
+            // Every other reason just closes the dialog.
+            if (hpmStandByDetails.getStandByReason() == 4 && hpmCallBackListeners != null) {
                 hpmCallBackListeners.callBackReceived("hpm_stand_by_settings");
             }
             closeDialog();
