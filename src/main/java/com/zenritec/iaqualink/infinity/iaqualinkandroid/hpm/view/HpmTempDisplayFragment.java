@@ -271,7 +271,7 @@ public class HpmTempDisplayFragment extends BaseFragment {
 
         @Override
         public int getCount() {
-            return mFragmentList.size() - 1;
+            return mFragmentList.size();
         }
 
         void addFrag(Fragment fragment, String title) {
