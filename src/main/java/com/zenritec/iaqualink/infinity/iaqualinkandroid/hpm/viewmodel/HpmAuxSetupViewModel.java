@@ -74,6 +74,9 @@ public class HpmAuxSetupViewModel extends ViewModel {
 
                 @Override
                 public void onErrorResponse(IAquaError error) {
+                    LogUtils.d(TAG, "postAuxDetails failed: " + error);
+                    setAuxValue(!isAuxEnable);
+                    aux.notifyChange();
                 }
             });
         } else {
