@@ -142,9 +142,8 @@ public class HpmEquipmentSettingsViewModel extends ViewModel {
     }
 
     /**
-     * Returns the lock only in the shadow path. In the ZS500 path it returns false at once and the
-     * real value arrives later through heatingPriorityLock, so isHPLocked stays false for that
-     * fetch.
+     * Returns the lock only in the shadow path. In the ZS500 path it returns the last known lock at
+     * once and the real value arrives later through heatingPriorityLock and isHPLocked.
      */
     private boolean checkHeatingPriorityStatus(HpmTempResponse tempResponse) {
         if (isZs500Available) {
@@ -160,6 +159,7 @@ public class HpmEquipmentSettingsViewModel extends ViewModel {
                         if (!TextUtils.isEmpty(auxStatus)) {
                             // Any non-empty value other than "UNK" unlocks heating priority.
                             boolean isHeatingPriorityLocked = auxStatus.equals("UNK");
+                            isHPLocked = isHeatingPriorityLocked;
                             heatingPriorityLock.setValue(isHeatingPriorityLocked);
                         }
                     }
@@ -170,6 +170,7 @@ public class HpmEquipmentSettingsViewModel extends ViewModel {
 
                 }
             });
+            return isHPLocked;
         } else {
             // A null or empty ty leaves the lock LiveData unchanged and returns false.
             if (tempResponse != null
