@@ -223,6 +223,7 @@ public class HpmFirmwareUpdateViewModel extends ViewModel {
                 break;
             case 5:
                 stopTimer();
+                setProgress(false);
                 setIsServerErrorOccured();
                 return;
             case 6:
@@ -239,6 +240,7 @@ public class HpmFirmwareUpdateViewModel extends ViewModel {
         setFirmwareStatus(status);
         if (!isProgressBar) {
             stopTimer();
+            setProgress(false);
             if (isError) {
                 isUpdateCompleted.setValue(false);
             } else {
