@@ -582,7 +582,7 @@ public class HpmHomeViewModel extends ViewModel {
             boolean isOn = ((ToggleButton) view).isChecked();
             LogUtils.d(TAG, "onToggleChangeListener: " + isOn);
             toggleState.set(isOn);
-            sendDesiredTemperature(desiredProgressValue, SILENT_MODE);
+            sendDesiredTemperature(getSilentModeStatus(), SILENT_MODE);
         }
     }
 
@@ -785,7 +785,7 @@ public class HpmHomeViewModel extends ViewModel {
                     hpmStandByModel.setReasonMessage(seekBarParams.getTextStandBy());
                     hpmStandByModel.setStandByReason(0);
                     hpmStandByModel.setReasonMessageDesc("");
-                } else {
+                } else if (hpStatus != null) {
                     // Reason text depends on temperatureSetPoint and poolTemperature (see
                     // getTempBufferDesc), so those must be updated above before this point.
                     Integer reason = hpZero.getReason();
@@ -798,7 +798,8 @@ public class HpmHomeViewModel extends ViewModel {
                     hpmStandByModel.setReasonMessageDesc(standByReasonDescription);
                 }
 
-                updateDesiredTemp(hpStatus);
+                if (hpStatus != null)
+                    updateDesiredTemp(hpStatus);
 
                 // Keep the latest reported values in the post request
                 mHpmPostRequest.getHpmStatePost().getHpmPostDesired().getHpmEquipment().setHpZero(hpZero);
