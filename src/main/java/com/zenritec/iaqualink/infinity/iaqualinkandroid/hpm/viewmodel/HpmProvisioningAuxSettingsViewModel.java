@@ -210,7 +210,12 @@ public class HpmProvisioningAuxSettingsViewModel extends ViewModel implements IA
     private void postHeatingPriorityOff() {
         HpmPostRequest hpmPostRequest = createNewPostObject();
         hpmPostRequest.getHpmStatePost().getHpmPostDesired().getHpmEquipment().getHpZero().setHp(0);
-        NetworkClient.getInstance().postHpmTemperatureDetails(iAquaLinkUser.getUserPoolOAuth().getIdToken(), hpmPostRequest, new IAquaNetworkCallBack<HpmPostRequest, IAquaError>() {
+        String jwtToken = "";
+        if (iAquaLinkUser != null
+                && iAquaLinkUser.getUserPoolOAuth() != null
+                && iAquaLinkUser.getUserPoolOAuth().getIdToken() != null)
+            jwtToken = iAquaLinkUser.getUserPoolOAuth().getIdToken();
+        NetworkClient.getInstance().postHpmTemperatureDetails(jwtToken, hpmPostRequest, new IAquaNetworkCallBack<HpmPostRequest, IAquaError>() {
                     @Override
                     public void onSuccessResponse(HpmPostRequest response) {
                         LogUtils.d(TAG, "postHpmDetails:onSuccessResponse: " + response.toString());
