@@ -9,10 +9,11 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.listene
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.wifiprovisioning.viewModel.WifiSuccessDialogViewModel;
 
 public class HpmSuccessDialogViewModel extends WifiSuccessDialogViewModel {
-    private SuccessDialogListener successDialogListener;
+    private DialogDismissListener successDialogListener;
 
     public HpmSuccessDialogViewModel(DialogDismissListener successDialogListener) {
         super(successDialogListener);
+        this.successDialogListener = successDialogListener;
     }
 
     public void onCancelRouter() {
