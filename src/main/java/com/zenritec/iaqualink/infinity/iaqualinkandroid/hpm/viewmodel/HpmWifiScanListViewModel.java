@@ -53,11 +53,12 @@ public class HpmWifiScanListViewModel extends WifiScanListViewModel {
                 // response, field or value counts as failure.
                 if (response != null && response.getWifijoin() != null
                 && response.getWifijoin().getValue() != null && !(response.getWifijoin().getValue().equalsIgnoreCase("fail"))){
-                    // Progress is not hidden on this path; this method hides it only on error.
+                    // Progress is not hidden on this path; this method hides it only on failure.
                     passwordValidation.setValue(true);
                 }
                 else{
                     passwordConnectionListener.onPasswordFailure();
+                    setProgressVisibility(false);
                    LogUtils.e(TAG,"Error fetching response");
                 }
             }
