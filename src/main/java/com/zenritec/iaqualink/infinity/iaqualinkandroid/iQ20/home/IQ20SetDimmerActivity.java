@@ -130,9 +130,9 @@ public class IQ20SetDimmerActivity extends BaseActivity {
         // The subtype must be numeric text, or NumberFormatException is thrown out of onCreate.
         double level = Double.parseDouble(dimmerPercent);
         if (level > maxLevel) {
-            seekBar.setProgress((int) minLevel);
-        } else if (level < minLevel) {
             seekBar.setProgress((int) maxLevel);
+        } else if (level < minLevel) {
+            seekBar.setProgress((int) minLevel);
         } else {
             seekBar.setProgress((int) level);
         }
@@ -175,7 +175,7 @@ public class IQ20SetDimmerActivity extends BaseActivity {
     }
 
     public void saveSettingsAction() {
-        if (dimmerPercent == null && auxSuffix == null) return;
+        if (dimmerPercent == null || auxSuffix == null) return;
 
         HashMap<String, Object> params = new HashMap<>();
         // The level goes under "level", while the JVA screen uses "percentage".
@@ -203,6 +203,7 @@ public class IQ20SetDimmerActivity extends BaseActivity {
 
                         @Override
                         public void onErrorResponse(IAquaError error) {
+                            Log.d(TAG, "Got an error attempting to set dimmer: " + error);
                         }
                     });
         } catch (Exception e) {
