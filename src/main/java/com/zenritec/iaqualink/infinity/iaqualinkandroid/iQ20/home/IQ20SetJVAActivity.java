@@ -115,15 +115,15 @@ public class IQ20SetJVAActivity extends BaseActivity {
         // The subtype must be numeric text, or NumberFormatException is thrown out of onCreate.
         double level = Double.parseDouble(jvaPercent);
         if (level > maxLevel) {
-            seekBar.setProgress((int) minLevel);
-        } else if (level < minLevel) {
             seekBar.setProgress((int) maxLevel);
+        } else if (level < minLevel) {
+            seekBar.setProgress((int) minLevel);
         } else {
             seekBar.setProgress((int) level);
         }
-        // The label shows the stored level truncated. If the earlier setProgress snapped it,
-        // jvaPercent can hold 60 while this shows 62%.
-        jvaTextView.setText(String.valueOf((int) level) + "%");
+        // The label shows jvaPercent, which holds the snapped value whenever setProgress changed
+        // the progress, so it matches what is sent on save.
+        jvaTextView.setText(jvaPercent + "%");
     }
 
     @Override
@@ -160,7 +160,7 @@ public class IQ20SetJVAActivity extends BaseActivity {
     }
 
     public void saveSettingsAction() {
-        if (jvaPercent == null && auxSuffix == null) return;
+        if (jvaPercent == null || auxSuffix == null) return;
 
         HashMap<String, Object> params = new HashMap<>();
         params.put("command", "set_sjva");
