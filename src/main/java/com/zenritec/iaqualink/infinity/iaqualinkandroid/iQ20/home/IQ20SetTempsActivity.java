@@ -330,6 +330,10 @@ public class IQ20SetTempsActivity extends BaseActivity implements View.OnClickLi
             }
         }
 
+        if (mSpaSeekbar == null || mPoolSeekbar == null) {
+            return;
+        }
+
         // Both set points are always sent, whichever segment is showing.
         HashMap<String, Object> queryParams = new HashMap<>();
         queryParams.put("command", "set_temps");
