@@ -62,6 +62,9 @@ public class IQ20WebActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
+        if (progressBar != null && progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
         super.onDestroy();
         // This is paired with the registerReceiver call in onCreate.
         unregisterReceiver(networkStateChangeReceiver);
@@ -106,13 +109,14 @@ public class IQ20WebActivity extends AppCompatActivity {
             if (isConnected) {
                 loadWebPage();
             } else {
-                new AlertDialog.Builder(CoreContext.getContext())
+                new AlertDialog.Builder(IQ20WebActivity.this)
                         .setTitle(R.string.attention_exclamation_)
                         .setMessage(R.string.you_are_not_connected_to_the_internet_dot_)
                         .setPositiveButton(getString(R.string.ok), (dialog, which) -> {
                             dialog.dismiss();
                             finish();
-                        });
+                        })
+                        .show();
             }
         }
     };
@@ -254,7 +258,11 @@ public class IQ20WebActivity extends AppCompatActivity {
     }
 
     private void showProgress() {
-        // Each load replaces progressBar with a new dialog, which onPageFinished dismisses.
+        // Each load dismisses any earlier dialog and replaces progressBar with a new one, which
+        // onPageFinished dismisses.
+        if (progressBar != null && progressBar.isShowing()) {
+            progressBar.dismiss();
+        }
         progressBar = ProgressDialog.show(this, getString(R.string.webview_loading_dot__dot_), getString(R.string.loading_dot__dot__dot_));
     }
 
