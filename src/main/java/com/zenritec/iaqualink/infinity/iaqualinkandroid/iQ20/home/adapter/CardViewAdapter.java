@@ -61,11 +61,13 @@ public class CardViewAdapter extends RecyclerView.Adapter<CardViewAdapter.CardVi
 
             String setTitle = list.get(position).getTitle();
             String setValue = list.get(position).getValue();
-            // A value of "- -" means no reading, and the bar color is left as it is.
+            // A value of "- -" means no reading, and the bar is cleared like any other card.
             if (setTitle.equalsIgnoreCase(context.getString(R.string.ph)) && !setValue.equalsIgnoreCase("- -")){
                 holder.phOrpColorBar.setBackgroundColor(setPhIndicatorColor(setValue));
             } else if (setTitle.equalsIgnoreCase(context.getString(R.string.orp)) && !setValue.equalsIgnoreCase("- -")){
                 holder.phOrpColorBar.setBackgroundColor(setOrpIndicatorColor(setValue));
+            } else {
+                holder.phOrpColorBar.setBackgroundColor(context.getResources().getColor(android.R.color.transparent));
             }
 
             // The card opens the status screen only for an iq30 system that already has a chemical
