@@ -71,26 +71,30 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
     private Handler timer = new Handler();
     /**
      * Polling loop. The reschedule sits in finally so a throw from timerFired never ends the loop;
-     * each run queues the next one 60 * 1000 = 60,000 ms (one minute) later.
+     * unless polling was stopped for repeated failures, each run queues the next one
+     * 60 * 1000 = 60,000 ms (one minute) later.
      */
     private Runnable runnable = () -> {
         try {
             timerFired();
         } finally {
-            timer.postDelayed(this.runnable, 60 * 1000);
+            if (this.requestFailureCount <= 2) {
+                timer.postDelayed(this.runnable, 60 * 1000);
+            }
         }
     };
     private RecyclerView listView;
     private SwipeRefreshLayout mSwipeRefreshLayout;
     private ListAdapter mListAdapter;
     /**
-     * Responses since the last ONLINE one that were null or not ONLINE. An ONLINE response sets it
-     * back to 0.
+     * Responses since the last ONLINE one that were null or not ONLINE. An ONLINE response, or a
+     * restart of polling in startTimer, sets it back to 0.
      */
     private int requestFailureCount = 0;
     private AlertDialog serviceModeDialog;
     private SharedPreferenceUtils preferenceUtils;
     private AlertDialog alertDialogSubtypeFailure;
+    private Disposable homeStatusDisposable;
 
     public static IQ20HomeFragment newInstance(int sectionNumber) {
         IQ20HomeFragment fragment = new IQ20HomeFragment();
@@ -158,6 +162,7 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
 
                         @Override
                         public void onSubscribe(Disposable d) {
+                            homeStatusDisposable = d;
                         }
 
                         @Override
@@ -210,6 +215,15 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
         status = null;
     }
 
+    @Override
+    public void onDestroyView() {
+        if (homeStatusDisposable != null) {
+            homeStatusDisposable.dispose();
+            homeStatusDisposable = null;
+        }
+        super.onDestroyView();
+    }
+
     public void onPauseFragment() {
     }
 
@@ -222,7 +236,10 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
         }
 
         // Runs one fetch immediately on the calling thread; that run then queues the next one
-        // through the finally block.
+        // through the finally block. The failure count starts again, so polling that stopped for
+        // repeated failures resumes.
+        requestFailureCount = 0;
+        timer.removeCallbacks(runnable);
         runnable.run();
     }
 
@@ -290,7 +307,8 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
             // earlier responses left it. Above 2 means three or more responses since the last
             // ONLINE one were null or not ONLINE. Error callbacks do not count. Polling then
             // stops, but the count is not reset here, so a swipe refresh comes back to this dialog
-            // until an ONLINE response resets it.
+            // until an ONLINE response resets it. startTimer, on resume or Retry, starts polling
+            // again.
             if (requestFailureCount > 2) {
                 stopTimer();
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
