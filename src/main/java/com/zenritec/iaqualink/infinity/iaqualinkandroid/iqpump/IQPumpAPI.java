@@ -566,6 +566,7 @@ public class IQPumpAPI implements IAquaNetworkCallBack {
                     }
                 }
                 else {
+                    response.close();
                     mainHandler.post(() -> {
                         apiErrorCallaback.callback(null);
                     });
@@ -590,7 +591,8 @@ public class IQPumpAPI implements IAquaNetworkCallBack {
             public void onFailure(Call call, IOException exception) {
                 LogUtils.d("Primary", "onFailure: "+ exception);
                 mainHandler.post(() -> {
-                    apiErrorCallaback.callback(null);
+                    if (apiErrorCallaback != null)
+                        apiErrorCallaback.callback(null);
                 });
             }
 
@@ -615,6 +617,7 @@ public class IQPumpAPI implements IAquaNetworkCallBack {
                     }
                 }
                 else {
+                    response.close();
                     mainHandler.post(() -> {
                         if (apiErrorCallaback != null)
                             apiErrorCallaback.callback(null);
