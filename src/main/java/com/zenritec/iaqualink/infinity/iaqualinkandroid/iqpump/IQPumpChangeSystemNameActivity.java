@@ -111,8 +111,8 @@ public class IQPumpChangeSystemNameActivity extends BaseActivity {
     private void saveName() {
         customName = systemName.getText().toString();
         // Only an exactly empty field falls back to the default name, and whitespace is sent as
-        // typed. If the field is empty and there are no system details, nothing is sent.
-        if(!customName.equalsIgnoreCase("")) {
+        // typed. If there are no system details, nothing is sent.
+        if(systemDetails != null && !customName.equalsIgnoreCase("")) {
             changeSystemName();
         } else if(systemDetails != null) {
             customName = getDefaultSystemName();
