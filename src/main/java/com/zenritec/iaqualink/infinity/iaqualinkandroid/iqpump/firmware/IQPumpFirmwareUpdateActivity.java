@@ -27,6 +27,7 @@ public class IQPumpFirmwareUpdateActivity extends BaseActivity {
     private static final String TAG = IQPumpFirmwareUpdateActivity.class.getName();
     Bundle mBundle;
     private static final int TIME_IN_MILLIS = 6 * 1000;
+    private final Handler mHandler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +102,7 @@ public class IQPumpFirmwareUpdateActivity extends BaseActivity {
      * this screen so back does not return to it.
      */
     private void waitForSomeTimeAndLaunchPumpHomeScreen() {
-        new Handler().postDelayed(() -> {
+        mHandler.postDelayed(() -> {
             Intent intent = new Intent(IQPumpFirmwareUpdateActivity.this, IqPumpHomeActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);
@@ -123,10 +124,20 @@ public class IQPumpFirmwareUpdateActivity extends BaseActivity {
      */
     @Override
     public void onBackPressed() {
+        mHandler.removeCallbacksAndMessages(null);
         super.onBackPressed();
         displaySystemList();
         if (null != viewModel) {
             viewModel.stopTimer();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        if (null != viewModel) {
+            viewModel.stopTimer();
+        }
+        super.onDestroy();
     }
 }
