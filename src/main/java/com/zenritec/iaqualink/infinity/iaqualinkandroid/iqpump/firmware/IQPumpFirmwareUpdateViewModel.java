@@ -134,8 +134,9 @@ public class IQPumpFirmwareUpdateViewModel extends ViewModel implements IQPumpAP
         NetworkClient.getInstance().requestIQPumpFirmWareUpdate(requestBody, mSerialNumber, new IAquaNetworkCallBack<IQPumpFirmwareUpdateResponse, IAquaError>() {
             @Override
             public void onSuccessResponse(IQPumpFirmwareUpdateResponse iQPumpFirmwareUpdateResponse) {
-                // Only an "UPDATING" status, in any case, starts polling. Other statuses and error
-                // responses leave the progress bar showing, and no poll is ever scheduled.
+                // Only an "UPDATING" status, in any case, starts polling. Other statuses leave the
+                // progress bar showing, and no poll is ever scheduled. Error responses hide the
+                // progress bar and show a failed status.
                 if (iQPumpFirmwareUpdateResponse.getStatus().equalsIgnoreCase("UPDATING")) {
                     setProgress(true);
                     setFirmwareStatus("UPDATING");
@@ -147,6 +148,9 @@ public class IQPumpFirmwareUpdateViewModel extends ViewModel implements IQPumpAP
             @Override
             public void onErrorResponse(IAquaError iAquaError) {
                 LogUtils.e(RobotHelpFragment.TAG, "Update request failed");
+                setProgress(false);
+                setSuccessIconVisibility(false);
+                setFirmwareStatus("UPDATE FAILED");
             }
         });
     }
