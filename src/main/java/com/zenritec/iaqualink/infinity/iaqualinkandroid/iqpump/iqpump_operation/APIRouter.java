@@ -99,7 +99,7 @@ public class APIRouter {
             // fields only, with no signature and no Authorization header.
             HttpUrl.Builder urlBuilder = HttpUrl.parse(baseURLString).newBuilder()
                     .addPathSegment("invite_codes")
-                    .addPathSegment(inviteCode)
+                    .addPathSegment(inviteCode == null ? "" : inviteCode)
                     .addPathSegment("redeem");
 
 
