@@ -103,9 +103,9 @@ public class IQPumpCustomSpeedSetup extends BaseActivity implements SetDurationL
 
     private void incrementRpm() {
         int currentRpm = customSpeedSeekBar.getProgress();
-        // from 0 the step is always allowed; otherwise the previous step must be in range
+        // from 0 the step is always allowed; otherwise the next step must be in range
         if(currentRpm != 0){
-            int nextRpm = currentRpm - progressStep;
+            int nextRpm = currentRpm + progressStep;
             if(nextRpm < 0 || nextRpm > Integer.valueOf(vm.alldata.alldata.getGlobalrpmmax())) return;
         }
         customSpeedSeekBar.setProgress(currentRpm + progressStep);
