@@ -382,6 +382,12 @@ public class IQPumpSetAdvSettingsActivity extends BaseActivity implements IAquaN
         saveButton.setEnabled(false);
     }
 
+    private void enableSaveButton() {
+        if (saveButton != null) {
+            saveButton.setEnabled(true);
+        }
+    }
+
     @Override public void onBackPressed() {
         super.onBackPressed();
         finish();
@@ -506,7 +512,7 @@ public class IQPumpSetAdvSettingsActivity extends BaseActivity implements IAquaN
 
             @Override
             public void onSkipClick(DialogType argDialogType, Bundle argResult) {
-
+                enableSaveButton();
             }
         });
     }
@@ -529,7 +535,7 @@ public class IQPumpSetAdvSettingsActivity extends BaseActivity implements IAquaN
 
             @Override
             public void onSkipClick(DialogType argDialogType, Bundle argResult) {
-
+                enableSaveButton();
             }
         });
     }
