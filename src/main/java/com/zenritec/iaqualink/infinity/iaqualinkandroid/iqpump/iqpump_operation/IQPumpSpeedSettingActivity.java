@@ -26,6 +26,8 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.StringConstants;
 public class IQPumpSpeedSettingActivity extends BaseActivity {
 
     private static final String TAG = IQPumpSpeedSettingActivity.class.getSimpleName();
+    private static final String STATE_RPM_LABEL = "state_rpm_label";
+    private static final String STATE_RPM_SELECTED = "state_rpm_selected";
     @BindView(R.id.customSpeedSeekBar)
     CircularSeekBar customSpeedSeekBar;
     @BindView(R.id.rpmValue)
@@ -78,9 +80,24 @@ public class IQPumpSpeedSettingActivity extends BaseActivity {
 
         // This reads the incoming selected RPM and stores a snapped value. clearReturnValue then
         // empties it, so it is only set again by a button, a drag or Done. Swapping the two calls
-        // makes Float.valueOf("") throw.
+        // makes Float.valueOf("") throw. On recreation the saved label is read instead, and the
+        // saved selected value is put back in place of clearing it.
+        if (savedInstanceState != null) {
+            IQPumpSystemManager.getInstance().setSelectedRpmValue(savedInstanceState.getString(STATE_RPM_LABEL));
+        }
         setMinMaxSpeedsForCustomSeekbar();
-        clearReturnValue();
+        if (savedInstanceState != null) {
+            IQPumpSystemManager.getInstance().setSelectedRpmValue(savedInstanceState.getString(STATE_RPM_SELECTED, ""));
+        } else {
+            clearReturnValue();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString(STATE_RPM_LABEL, rpmValue.getText().toString());
+        outState.putString(STATE_RPM_SELECTED, IQPumpSystemManager.getInstance().getSelectedRpmValue());
     }
 
     /**
@@ -91,7 +108,7 @@ public class IQPumpSpeedSettingActivity extends BaseActivity {
         int value = customSpeedSeekBar.getProgress();
         int latestValue = value;
         if (value != 0) {
-            latestValue = value - 25;
+            latestValue = value + 25;
             if (latestValue < 0 || latestValue > maxRpm) {
                 return;
             }
@@ -146,10 +163,10 @@ public class IQPumpSpeedSettingActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         // Back also reports RESULT_OK. The selected value then holds whatever setRPMValue last
         // stored, or "" if nothing changed.
         setResult(RESULT_OK);
+        super.onBackPressed();
         finish();
     }
 
