@@ -115,14 +115,15 @@ public class IQPumpTestActivity extends BaseActivity implements IAquaNetworkCall
             /** test next running
              * 1. get schedules from IQ pump
              * 2. get next running sch **/
-            getSchedulesFromIQPumpAndLoadToDb();
-            // The store is rewritten inside the readSchedules callback started above; this line
-            // does not wait for that callback and reads whatever the store holds now.
+            // The store is rewritten inside the readSchedules callback; the lookup runs after
+            // that rewrite so it reads the refreshed store.
+            getSchedulesFromIQPumpAndLoadToDb(() -> {
             Schedule upcomingSchedule = viewModel.scheduleRepository.getNextComingSchedule();
             if(upcomingSchedule!=null)
                 logScd.setText(upcomingSchedule.getScheduleName());
                 else
                 logScd.setText(R.string.no_schedule_found_dot_);
+            });
         });
         testIQPumpAlldata.setOnClickListener(v->{
             testIQPumpAllReadCallServices();
@@ -280,6 +281,10 @@ public class IQPumpTestActivity extends BaseActivity implements IAquaNetworkCall
     }
 
     private void getSchedulesFromIQPumpAndLoadToDb() {
+        getSchedulesFromIQPumpAndLoadToDb(null);
+    }
+
+    private void getSchedulesFromIQPumpAndLoadToDb(Runnable afterLoad) {
         viewModel.iqPumpAPI.readSchedules(o -> {
             ScheduleResponse scheduleResponse= (ScheduleResponse)o;
             // Kept on the view model so the raw pump string stays available beyond this callback.
@@ -301,6 +306,8 @@ public class IQPumpTestActivity extends BaseActivity implements IAquaNetworkCall
             }
             else
                 testLog.setText(R.string.no_schedule_found_dot_);
+            if (afterLoad != null)
+                afterLoad.run();
         });
     }
 
