@@ -91,7 +91,7 @@ public class IqPumpHomeActivity extends BaseActivity implements IAquaNetworkCall
     protected void onDestroy() {
         super.onDestroy();
         ProgressBarUtils.hideProgress();
-        disableDirectConnectMode();
+        disableDirectConnectModeOnLogut();
         IQPumpSystemManager.getInstance().clear();
     }
 
@@ -208,7 +208,7 @@ public class IqPumpHomeActivity extends BaseActivity implements IAquaNetworkCall
             // call also opens the system list and finishes this screen.
             switch (menuItem.getItemId()) {
                 case R.id.nav_my_systems:
-                    disableDirectConnectMode();
+                    disableDirectConnectModeOnLogut();
                     goToSystemListScreen();
                     break;
                 case R.id.nav_about:
