@@ -144,6 +144,7 @@ public class IqPumpHomeFragment extends BaseFragment implements IAquaNetworkCall
     @Override
     public void onDetach() {
         super.onDetach();
+        mActivity = null;
     }
 
     /**
@@ -837,6 +838,7 @@ public class IqPumpHomeFragment extends BaseFragment implements IAquaNetworkCall
         if (timer == null)
             timer = new Handler();
 
+        timer.removeCallbacks(runnable);
         runnable.run();
     }
 
