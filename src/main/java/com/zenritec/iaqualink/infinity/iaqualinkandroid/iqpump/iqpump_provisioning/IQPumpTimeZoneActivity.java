@@ -271,6 +271,7 @@ public class IQPumpTimeZoneActivity extends BaseActivity implements IAquaNetwork
     @Override
     public void onErrorResponse(Object response) {
         // Shown for a failure of either request.
+        ProgressBarUtils.hideProgress();
         Toast.makeText(IQPumpTimeZoneActivity.this, "Timezone setting failed", Toast.LENGTH_SHORT).show();
         Log.d("setTimeZoneERR", "Failed to set Timezone");
     }
