@@ -76,8 +76,8 @@ public class IQPumpWifiSelectActivity extends BaseActivity implements IAquaNetwo
     private Handler timer = new Handler();
     private boolean isKilled = false;
     /**
-     * The repost sits in finally, so the loop goes on after isKilled is set or timerFired()
-     * throws. Only stopTimer() ends it.
+     * The repost sits in finally, so the loop goes on if timerFired() throws. It ends once
+     * isKilled is set or stopTimer() is called.
      */
     private Runnable runnable = () -> {
         try {
@@ -85,7 +85,9 @@ public class IQPumpWifiSelectActivity extends BaseActivity implements IAquaNetwo
                 timerFired();
             }
         } finally {
-            timer.postDelayed(this.runnable, 6000);
+            if (!isKilled) {
+                timer.postDelayed(this.runnable, 6000);
+            }
         }
     };
     /**
@@ -131,7 +133,8 @@ public class IQPumpWifiSelectActivity extends BaseActivity implements IAquaNetwo
     }
 
     /**
-     * The spinner is cleared only in the WifiScanListResponse branch of onSuccessResponse.
+     * The spinner is cleared in the WifiScanListResponse branch of onSuccessResponse or in
+     * onErrorResponse.
      */
     private void getSSIDList() {
         mSwipeRefreshLayout.setRefreshing(true);
@@ -331,6 +334,12 @@ public class IQPumpWifiSelectActivity extends BaseActivity implements IAquaNetwo
     }
 
     @Override
+    public void onDestroy() {
+        stopTimer();
+        super.onDestroy();
+    }
+
+    @Override
     public void onSuccessResponse(Object body) {
         // These checks are independent ifs that dispatch on the response type. Each response
         // matches one branch.
@@ -376,7 +385,9 @@ public class IQPumpWifiSelectActivity extends BaseActivity implements IAquaNetwo
 
     @Override
     public void onErrorResponse(Object body) {
-
+        mSwipeRefreshLayout.setRefreshing(false);
+        if (!isRunning || isKilled)
+            ProgressBarUtils.hideProgress();
     }
 
     /**
