@@ -55,9 +55,10 @@ public class DurationDialog extends DialogFragment implements NumberPicker.OnVal
 
     PumpSpeed mPumpSpeed;
     /**
-     * The listener is static, so the latest getInstance call sets it for every instance.
+     * The listener set by getInstance for this instance. After recreation it is null, and Set
+     * only closes the dialog.
      */
-    private static SetDurationListener listener;
+    private SetDurationListener listener;
 
     private String tcxPrimeDurationValue;
     private boolean isFromTcxVspPage;
@@ -67,8 +68,8 @@ public class DurationDialog extends DialogFragment implements NumberPicker.OnVal
      * Use this overload to preselect a prime duration when opened from the TCX page.
      */
     public static DurationDialog getInstance(PumpSpeed speed, SetDurationListener mSetDurationListener, String tcxPrimeDurationValue, boolean isFromTcxVspPage) {
-        listener = mSetDurationListener;
         DurationDialog dialog = new DurationDialog();
+        dialog.listener = mSetDurationListener;
         Bundle bundle = new Bundle();
         bundle.putSerializable("pump_speed", speed);
         bundle.putString("tcxDurationValue", tcxPrimeDurationValue);
@@ -80,8 +81,8 @@ public class DurationDialog extends DialogFragment implements NumberPicker.OnVal
 
 
     public static DurationDialog getInstance(PumpSpeed speed, SetDurationListener mSetDurationListener) {
-        listener = mSetDurationListener;
         DurationDialog dialog = new DurationDialog();
+        dialog.listener = mSetDurationListener;
         Bundle bundle = new Bundle();
         bundle.putSerializable("pump_speed", speed);
         dialog.setArguments(bundle);
@@ -117,7 +118,9 @@ public class DurationDialog extends DialogFragment implements NumberPicker.OnVal
 
         mSetButton.setOnClickListener(v -> {
             // The listener gets the seconds and the label before the dialog closes.
-            listener.onSetClick(mPumpSpeed, getSelectedDurationInSeconds(), getSelectecDurationString());
+            if (listener != null) {
+                listener.onSetClick(mPumpSpeed, getSelectedDurationInSeconds(), getSelectecDurationString());
+            }
             dismiss();
         });
 
