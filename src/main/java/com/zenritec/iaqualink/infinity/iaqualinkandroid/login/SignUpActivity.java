@@ -212,6 +212,8 @@ public class SignUpActivity extends BaseActivity implements IAquaNetworkCallBack
 
         @Override
         public void onErrorResponse(IAquaError iAquaError) {
+            SharedPreferenceUtils.getInstance(SignUpActivity.this).setValue("isLoggedIn", false);
+            ProgressBarUtils.hideProgress();
             onRedirect();
         }
     };
@@ -253,9 +255,9 @@ public class SignUpActivity extends BaseActivity implements IAquaNetworkCallBack
 
     private void countrySpinner() {
 
-        try {
+        try (InputStream countriesStream = getAssets().open("countries_list.json")) {
 
-            String obj = convertInputStreamToString(getAssets().open("countries_list.json"));
+            String obj = convertInputStreamToString(countriesStream);
 
             if (!TextUtils.isEmpty(obj)) {
 
@@ -689,7 +691,7 @@ public class SignUpActivity extends BaseActivity implements IAquaNetworkCallBack
         if (!iAquaLinkUser.toString().isEmpty()) {
             showErrorMessage(false, "");
             // isLoggedIn is written before the follow-up sign-in finishes. If that sign-in fails,
-            // the user lands on LoginActivity with this flag already set.
+            // signInCallback resets the flag before the user lands on LoginActivity.
             SharedPreferenceUtils.getInstance(this).setValue("isLoggedIn", true);
             SharedPreferenceUtils.getInstance(this).setUser(iAquaLinkUser);
             // Sign-up does not log the user in. A second sign-in call is made with the returned
