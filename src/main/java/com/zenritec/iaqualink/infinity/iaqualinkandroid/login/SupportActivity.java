@@ -47,9 +47,11 @@ public class SupportActivity extends BaseActivity
     protected void onResume()
     {
         super.onResume();
-        // Runs on every resume, so a fresh SupportFragment replaces whatever is shown each time
-        // the activity returns to the foreground.
-        replaceSupportFragment();
+        // Runs on every resume, but only shows a SupportFragment when the container is still empty.
+        if (getSupportFragmentManager().findFragmentById(container.getId()) == null)
+        {
+            replaceSupportFragment();
+        }
     }
 
     private void replaceSupportFragment()
