@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.BaseFragment;
@@ -41,6 +42,7 @@ public class UserListFragment extends BaseFragment {
     private IQPumpHomeViewModel vm;
     private Context mContext;
     private AppCompatActivity mActivity;
+    private Unbinder unbinder;
 
     public UserListFragment() {
         // Required empty public constructor
@@ -70,7 +72,7 @@ public class UserListFragment extends BaseFragment {
         mActivity = (AppCompatActivity) getActivity();
         // Binding must come after inflate and before setupClickListners, which dereferences the
         // bound LinearLayout fields; without it those fields stay null.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // Scoped to this fragment through ViewModelProviders.of(this), so the instance lives as
         // long as this fragment, not the activity.
         vm = ViewModelProviders.of(this).get(IQPumpHomeViewModel.class);
@@ -173,13 +175,21 @@ public class UserListFragment extends BaseFragment {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.putExtra("sms_body", mActivity.getResources().getString(R.string.your_pool_is_ready));
         intent.setType("vnd.android-dir/mms-sms");
-        startActivity(intent);
+        try {
+            startActivity(intent);
+        } catch (ActivityNotFoundException ex) {
+            ToastUtils.showShortToast(mContext, "Not able to send text.");
+        }
     }
 
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 
 
