@@ -177,7 +177,7 @@ public class RobotPoolShapeActivity extends BaseActivity {
                 ResultArgs resultArgs = new ResultArgs(response);
                 CodecResults.CodecResult codecResult = command.getResultFromHex(resultArgs);
                 if (codecResult instanceof CodecResults.Success) {
-                    switch (poolShape) {
+                    if (StateManager.getInstance().i2dRobotCleanerStatus != null) switch (poolShape) {
                         case SQUARE:
                             StateManager.getInstance().i2dRobotCleanerStatus.getConfig().setPoolShape(I2dRobot.PoolShape.POOL_SHAPE_SQUARE);
                             break;
