@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -77,6 +78,7 @@ public class RobotSkipSetupActivity extends BaseActivity {
             @Override
             public void onErrorResponse(IAquaError iAquaError) {
                 LogUtils.e("setHotSpotError", iAquaError.getErrorMsg());
+                Toast.makeText(RobotSkipSetupActivity.this, R.string.something_went_wrong_dot__please_try_again_dot_, Toast.LENGTH_LONG).show();
             }
         });
     }
