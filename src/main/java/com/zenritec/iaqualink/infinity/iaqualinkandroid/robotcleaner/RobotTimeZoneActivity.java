@@ -291,6 +291,7 @@ public class RobotTimeZoneActivity extends BaseActivity implements IAquaNetworkC
 				setResult(Activity.RESULT_OK, i);
 				finish();
 			} else {
+				selectedTime = deviceTimeZone;
 				RobotCleanerSystemManager.getInstance().setTimeZone(selectedTime);
 				Intent i = new Intent(this, RobotPoolShapeActivity.class);
 				i.putExtra("isSettingsMenu", false);
@@ -308,13 +309,14 @@ public class RobotTimeZoneActivity extends BaseActivity implements IAquaNetworkC
 	}
 	
 	/**
-	 * Builds comma-separated "seconds|minutes" pairs for the phone's default zone. The first pair
+	 * Builds comma-separated "seconds|minutes" pairs for the selected zone. The first pair
 	 * uses time 0 with the current offset. It is followed by the next 18 transitions, for example
 	 * "0|-60,1711846800|-120,...".
 	 */
 	private String getTimeZoneInfoForForNext20Years() {
-		DateTimeZone zone = DateTimeZone.forTimeZone(TimeZone.getDefault());
-		Calendar calendar = Calendar.getInstance();
+		TimeZone selectedZone = TimeZone.getTimeZone(deviceTimeZone);
+		DateTimeZone zone = DateTimeZone.forTimeZone(selectedZone);
+		Calendar calendar = Calendar.getInstance(selectedZone);
 		calendar.get(Calendar.YEAR);
 
 		DateTime dateTime = new DateTime();
