@@ -174,7 +174,7 @@ public class RobotWifiSelectActivity extends BaseActivity implements IAquaNetwor
     }
 
     private void getSSIDList() {
-        // Only onSuccessResponse turns the spinner off again.
+        // onSuccessResponse or onErrorResponse turns the spinner off again.
         mSwipeRefreshLayout.setRefreshing(true);
         NetworkClient.getInstance().getWifiScanList(RobotWifiSelectActivity.this);
     }
@@ -190,6 +190,7 @@ public class RobotWifiSelectActivity extends BaseActivity implements IAquaNetwor
 
     @Override
     public void onErrorResponse(IAquaError error) {
+        mSwipeRefreshLayout.setRefreshing(false);
         Toast.makeText(this, "Couldn't find wifi networks", Toast.LENGTH_SHORT).show();
         Log.d("RobotWifiSelectActivity", "Could not find wifi networks");
     }
