@@ -119,6 +119,8 @@ public class CleanModesAdapter extends RecyclerView.Adapter<CleanModesAdapter.Vi
         // The intensity text is set even when the view is hidden, so showing it later needs no
         // rebind.
         holder.cleanModeIntensity.setText(mode.getCleanModeIntensity());
+        if (holder.headerText != null)
+            holder.headerText.setVisibility(View.GONE);
         // icon
         switch (mode.getCleaningPreset()) {
             case SMART_CYCLE:
