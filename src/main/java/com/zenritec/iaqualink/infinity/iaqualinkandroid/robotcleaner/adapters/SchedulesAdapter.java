@@ -121,8 +121,8 @@ public class SchedulesAdapter extends RecyclerView.Adapter<SchedulesAdapter.View
                 holder.binding.scheduleTime.setText(DateUtils.getScheduledTime(offset, time, !DateFormat.is24HourFormat(mContext)));
             }
             else{
-                DateFormat.is24HourFormat(mContext);
-                SimpleDateFormat dateFormat = new SimpleDateFormat("h:mm a", Locale.getDefault());
+                boolean is24Hour = DateFormat.is24HourFormat(mContext);
+                SimpleDateFormat dateFormat = new SimpleDateFormat(is24Hour ? "HH:mm" : "h:mm a", Locale.getDefault());
                 holder.binding.scheduleTime.setText(dateFormat.format(date));
             }
         } else {
@@ -163,7 +163,7 @@ public class SchedulesAdapter extends RecyclerView.Adapter<SchedulesAdapter.View
                             // The day is enabled and stored locally first. The shadow update then
                             // gets the UTC-converted hour and minute.
                             vrfSchedules.get(position).setDayEnable(1);
-                            String[] timeArray = DateUtils.convertTo12HrFormat(time).split(":");
+                            String[] timeArray = DateUtils.localToUtc(time, offset).split(":");
                             vrfSchedules.get(position).setHour(Integer.valueOf(timeArray[0]));
                             vrfSchedules.get(position).setMin(Integer.valueOf(timeArray[1].substring(0, 2)));
                             int vrfMode = vrfSchedules.get(position).getMode();
