@@ -211,6 +211,12 @@ public class RobotHomeFragment extends BaseFragment {
 
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        stopTimer();
+    }
+
+    @Override
     public void onDestroy() {
         super.onDestroy();
         stopTimer();
@@ -297,7 +303,7 @@ public class RobotHomeFragment extends BaseFragment {
 
     /**
      * This requires i2dRobotCleanerStatus to be non-null. The listed errors take over the screen
-     * and return early. Any other non-null error restores the home panel before the running state
+     * and return early. Any other error, or none, restores the home panel before the running state
      * is drawn.
      */
     private void updateUI() {
@@ -333,6 +339,13 @@ public class RobotHomeFragment extends BaseFragment {
                     liftSystemIconImageView.setEnabled(true);
                     break;
             }
+        } else {
+            homeLayout.setVisibility(View.VISIBLE);
+            errorLayout.setVisibility(View.GONE);
+            homeOptions.setVisibility(View.VISIBLE);
+            remoteIconImageView.setEnabled(true);
+            cleanModeIconImageView.setEnabled(true);
+            liftSystemIconImageView.setEnabled(true);
         }
 
         switch (cleanerState) {
@@ -696,6 +709,10 @@ public class RobotHomeFragment extends BaseFragment {
     private void updateNextSchedule() {
         String nextCleaningText;
         Date currentDate = new Date();
+        if (mSchedules.isEmpty()) {
+            nextScheduleInfoTextView.setText(getResources().getString(R.string.next_cleaning_colon__n_slash_a));
+            return;
+        }
         // Rotate the last entry to the front of the list
         ArrayList<SetSevenDayTimerPlanningCommand.DayTime> scheduleList = new ArrayList<>();
         scheduleList.add(mSchedules.get(mSchedules.size() - 1));
@@ -703,10 +720,6 @@ public class RobotHomeFragment extends BaseFragment {
             scheduleList.add(mSchedules.get(i));
         }
 
-        if (scheduleList.size() == 0) {
-            nextScheduleInfoTextView.setText(getResources().getString(R.string.next_cleaning_colon__n_slash_a));
-            return;
-        }
         Calendar calendar = Calendar.getInstance();
         // DAY_OF_WEEK runs from 1 (Sunday) to 7 (Saturday), so this gives 0 to 6. It is compared
         // with the integer value of each entry's toISOIndex().
@@ -724,20 +737,13 @@ public class RobotHomeFragment extends BaseFragment {
                 }
             } else if (day == Integer.valueOf(dayTime.getDay().toISOIndex())) {
 
-                if (dayTime.dateThisWeek() == null) {
-                    if (currentDate.before(dayTime.dateThisWeek())) {
-                        if (dayTime.isScheduleAvailable()) {
-                            mListAfterCurrentDay.add(dayTime);
-                        }
-                    } else {
-                        if (dayTime.isScheduleAvailable()) {
-                            mListBeforeCurrentDay.add(dayTime);
-                        }
-                    }
-                }
                 // For today's entry, the time of day decides the list: a slot still ahead counts
                 // as upcoming, while a slot already passed waits until next week.
-                if (currentDate.before(dayTime.dateThisWeek())) {
+                if (dayTime.dateThisWeek() == null) {
+                    if (dayTime.isScheduleAvailable()) {
+                        mListBeforeCurrentDay.add(dayTime);
+                    }
+                } else if (currentDate.before(dayTime.dateThisWeek())) {
                     if (dayTime.isScheduleAvailable()) {
                         mListAfterCurrentDay.add(dayTime);
                     }
