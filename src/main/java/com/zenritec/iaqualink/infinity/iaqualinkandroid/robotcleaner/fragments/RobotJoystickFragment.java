@@ -103,6 +103,7 @@ public class RobotJoystickFragment extends BaseFragment {
         // Only non-legacy robots follow the shared VRF response stream. Null responses are skipped
         // so the remote screen never updates from an empty value.
         if (!mRobotJoystickViewModel.isLegacy()) {
+            VRFModel.getInstance().vrfResponseMutableLiveData.removeObservers(this);
             VRFModel.getInstance().vrfResponseMutableLiveData.observe(this, vrfResponse -> {
                 if (vrfResponse != null) {
                     mRobotJoystickViewModel.updateRemoteScreen(vrfResponse);
