@@ -105,6 +105,7 @@ public class RobotSchedulesFragment extends BaseFragment {
         robotSchedulesActivityViewModel = ((RobotSchedulesActivity) mActivity).robotSchedulesActivityViewModel;
         if (robotSchedulesActivityViewModel.isFromVrf()) {
             // Handle VRF schedules
+            VRFModel.getInstance().timeZone.removeObservers(this);
             VRFModel.getInstance().timeZone.observe(this, s -> {
                 // Progress stays visible and no adapter is built until a non-null time zone
                 // arrives.
@@ -116,6 +117,7 @@ public class RobotSchedulesFragment extends BaseFragment {
 
                 // Attached only after the adapter exists, because each response refreshes the
                 // adapter through notifyDataSetChanged.
+                VRFModel.getInstance().vrfResponseMutableLiveData.removeObservers(this);
                 VRFModel.getInstance().vrfResponseMutableLiveData.observe(this, vrfResponse -> {
                     robotSchedulesActivityViewModel.updateUI(vrfResponse);
                     schedulesAdapter.notifyDataSetChanged();
@@ -136,7 +138,9 @@ public class RobotSchedulesFragment extends BaseFragment {
         binding.schedulesList.setLayoutManager(new LinearLayoutManager(getContext()));
         // Tells the list that adapter changes do not alter its own size.
         binding.schedulesList.setHasFixedSize(true);
-        binding.schedulesList.addItemDecoration(new CustomDividerItemDecorator(mActivity.getApplicationContext()));
+        if (binding.schedulesList.getItemDecorationCount() == 0) {
+            binding.schedulesList.addItemDecoration(new CustomDividerItemDecorator(mActivity.getApplicationContext()));
+        }
     }
 
     private void loadRobotUi(ArrayList<SetSevenDayTimerPlanningCommand.DayTime> dayTimes) {
