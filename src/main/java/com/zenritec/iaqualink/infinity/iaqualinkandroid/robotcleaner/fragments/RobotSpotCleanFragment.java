@@ -89,6 +89,7 @@ public class RobotSpotCleanFragment extends BaseFragment {
 
         // Observes VRF responses from resume. Null responses are skipped, so the screen keeps its
         // last state.
+        VRFModel.getInstance().vrfResponseMutableLiveData.removeObservers(this);
         VRFModel.getInstance().vrfResponseMutableLiveData.observe(this, vrfResponse -> {
             if (vrfResponse != null) {
                 mRobotSpotCleanViewModel.updateSpotCleanScreen(vrfResponse);
