@@ -13,8 +13,9 @@ public class I2DRobotCleanerStatus implements SystemStatusProtocol {
 
 
     /**
-     * Field initializers run before the constructor body, so state is still null here and this
-     * always starts as null. setState does not refresh it; only setStatus changes it.
+     * Field initializers run before the constructor body, so state is still null here; the
+     * constructor recomputes this once state is set. After that, setState does not refresh it;
+     * only setStatus changes it.
      */
     private SystemStatus status = status();
     private I2dRobot.CleanerState state;
@@ -51,6 +52,7 @@ public class I2DRobotCleanerStatus implements SystemStatusProtocol {
         this.setCleanerModelNumber(cleanerModelNumber);
         this.setControlBoxFirmwareVersion(controlBoxFirmwareVersion);
         this.setCleanerFirmwareVersion(cleanerFirmwareVersion);
+        this.status = status();
     }
 
     /**
