@@ -114,7 +114,8 @@ public class GetCleanerStatusCommand extends BasicCommand<Object, SystemStatusPr
     public enum State {
         /**
          * Wire values come from I2dRobot.CleanerState. fromString returns the I2dRobot constant
-         * with the same name, so each name here must exist there or valueOf throws
+         * with the same name (AFTER_SALES_SEVICE_FULL maps to AFTER_SALES_SERVICE_FULL), so every
+         * other name here must exist there or valueOf throws
          * IllegalArgumentException.
          */
         CLEANER_OFF_DISPLAY_ON(I2dRobot.CleanerState.CLEANER_OFF_DISPLAY_ON.getValue()),
@@ -154,7 +155,7 @@ public class GetCleanerStatusCommand extends BasicCommand<Object, SystemStatusPr
         public static I2dRobot.CleanerState fromString(String value){
             for(State val : State.values()){
                 if(val.getValue().equals(value)){
-                    return I2dRobot.CleanerState.valueOf(val.name());
+                    return val == AFTER_SALES_SEVICE_FULL ? I2dRobot.CleanerState.AFTER_SALES_SERVICE_FULL : I2dRobot.CleanerState.valueOf(val.name());
                 }
             }
             return null;
