@@ -28,8 +28,8 @@ public class SetSevenDayTimerPlanningCommand extends BasicCommand<SetSevenDayTim
             throw new CodecExceptions.NullOptionException();
         }
 
-        // Bit 0 is never set. Entry i sets bit i + 1, so the flags follow list order, not the day
-        // the entry names.
+        // Index 0 is never set. Each entry sets the index given by its day's code, Sunday 1 through
+        // Monday 7, so Monday is the rightmost bit, as GetSevenDayTimerPlanningCommand reads it.
         String scheduleAvailable = "00000000";
         for(int i = 0; i < args.schedule.size();i++){
             DayTime dt = args.schedule.get(i);
@@ -42,7 +42,7 @@ public class SetSevenDayTimerPlanningCommand extends BasicCommand<SetSevenDayTim
                 throw new CodecExceptions.BadFormatException();
             }
 
-            scheduleAvailable = StringHelpers.replaceCharacterAtIndex(scheduleAvailable, i + 1, dt.isScheduleAvailable ?'1' : '0');
+            scheduleAvailable = StringHelpers.replaceCharacterAtIndex(scheduleAvailable, Integer.parseInt(dt.getDay().getValue()), dt.isScheduleAvailable ?'1' : '0');
         }
 
         // Times are emitted Monday to Sunday in this fixed order, whatever order the list uses.
