@@ -42,12 +42,14 @@ public class RobotHelpActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        replaceRobotHelpFragment();
+        if (getSupportFragmentManager().findFragmentById(container.getId()) == null) {
+            replaceRobotHelpFragment();
+        }
     }
 
     /**
-     * This runs on every resume, so each return to the foreground puts a fresh help fragment in
-     * the container. It is not on the back stack, so Back from it finishes the activity.
+     * This runs on resume only while the container is empty, so a shown or restored fragment is
+     * kept. It is not on the back stack, so Back from it finishes the activity.
      */
     private void replaceRobotHelpFragment() {
         getSupportFragmentManager().beginTransaction().replace(container.getId(), new RobotHelpFragment()).commit();
