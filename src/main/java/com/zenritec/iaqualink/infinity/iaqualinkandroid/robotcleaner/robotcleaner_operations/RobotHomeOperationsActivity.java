@@ -267,7 +267,7 @@ public class RobotHomeOperationsActivity extends BaseActivity {
                     startActivity(aboutScreen);
                     break;
                 case R.id.nav_my_systems:
-                    disableDirectConnectMode();
+                    disableDirectConnectModeOnLogout();
                     goToSystemListScreen();
                     break;
                 case R.id.nav_support:
@@ -390,7 +390,7 @@ public class RobotHomeOperationsActivity extends BaseActivity {
             mDrawerLayout.closeDrawer(GravityCompat.END);
         }
         ProgressBarUtils.hideProgress();
-        disableDirectConnectMode();
+        disableDirectConnectModeOnLogout();
         goToSystemListScreen();
     }
 
