@@ -115,7 +115,7 @@ public class RobotNewEditScheduleFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // ModeName is read only when extras exist. Intensity, modeEnabled and ModeValue are
+        // ModeName and ModeValue are read only when extras exist. Intensity and modeEnabled are
         // applied in either case. ModeValue is cast to Integer.
         if (requestCode == PICK_SCHEDULE && resultCode == Activity.RESULT_OK) {
             if (data.getExtras() != null)
@@ -123,7 +123,8 @@ public class RobotNewEditScheduleFragment extends BaseFragment {
             mRobotNewEditScheduleViewModel.cleanModeIntensity.setValue(data.getStringExtra("Intensity"));
             // postValue applies on a later main-thread pass, unlike the setValue calls around it.
             mRobotNewEditScheduleViewModel.modeEnabled.postValue(true);
-            mRobotNewEditScheduleViewModel.mode.setValue((Integer) data.getExtras().get("ModeValue"));
+            if (data.getExtras() != null)
+                mRobotNewEditScheduleViewModel.mode.setValue((Integer) data.getExtras().get("ModeValue"));
         }
     }
 
