@@ -97,8 +97,8 @@ public class RobotCustomCleanModesViewModel extends ViewModel {
 
     public void saveCustomModes() {
 
-        // This relies on updateVRFUI having stored mVrfRobot, because getPostObject compares the
-        // chosen mode against it.
+        // getPostObject compares the chosen mode against the mVrfRobot stored by updateVRFUI,
+        // if one was stored.
         String data = new Gson().toJson(getPostObject(mCustomCleanModesAdapter.getSelectedCleanMode()));
         String serialNumber = DeviceInfo.getInstance().getSerialNumber();
         VRFModel.getInstance().writeToShadow(data, serialNumber);
@@ -121,14 +121,14 @@ public class RobotCustomCleanModesViewModel extends ViewModel {
         vrfPostRequest.setVrfPostState(vrfPostState);
 
 
-        // Only values that differ from the last report are set. If neither differs, the robot
-        // object goes out with no values set.
-        if (mVrfRobot.getCustomCyc() != CleaningPreset.getCustomCycleInt(cleanMode.getCycleType().name)) {
+        // Only values that differ from the last report are set, or both if no report was stored.
+        // If neither differs, the robot object goes out with no values set.
+        if (mVrfRobot == null || mVrfRobot.getCustomCyc() != CleaningPreset.getCustomCycleInt(cleanMode.getCycleType().name)) {
 
             vrfRobot.setCustomCyc(CleaningPreset.getCustomCycleInt(cleanMode.getCycleType().name));
         }
 
-        if (mVrfRobot.getCustomIntensity() != CleaningPreset.getCustomIntensityInt(cleanMode.getDirtiness().name)) {
+        if (mVrfRobot == null || mVrfRobot.getCustomIntensity() != CleaningPreset.getCustomIntensityInt(cleanMode.getDirtiness().name)) {
 
             vrfRobot.setCustomIntensity(CleaningPreset.getCustomIntensityInt(cleanMode.getDirtiness().name));
         }
