@@ -53,7 +53,7 @@ public class RobotJoystickViewModel extends ViewModel {
     private boolean startStopChanged = false;
     /**
      * Last robot reported through updateRemoteScreen. The movement methods for non-legacy robots
-     * write into it, so a report must have arrived before they are used.
+     * write into it once a report has arrived.
      */
     VrfRobot vrfRobot;
 
@@ -76,7 +76,7 @@ public class RobotJoystickViewModel extends ViewModel {
                 // Only the local robot copy changes. remoteControlValue is refreshed solely by
                 // updateRemoteScreen, so pressing again before the next report sends the command
                 // again.
-                vrfRobot.setRemoteControl(4);
+                if (vrfRobot != null) vrfRobot.setRemoteControl(4);
             }
         }
         vibrateOnTouch();
@@ -91,7 +91,7 @@ public class RobotJoystickViewModel extends ViewModel {
             if(remoteControlValue != 1){
                 sendVrfCommand(1);
                 Log.d(TAG, "moveForward: from Vortex Refresh 1");
-                vrfRobot.setRemoteControl(1);
+                if (vrfRobot != null) vrfRobot.setRemoteControl(1);
             }
         }
         vibrateOnTouch();
@@ -106,7 +106,7 @@ public class RobotJoystickViewModel extends ViewModel {
             if(remoteControlValue != 3){
                 sendVrfCommand(3);
                 Log.d(TAG, "rotateRight: from Vortex Refresh3");
-                vrfRobot.setRemoteControl(3);
+                if (vrfRobot != null) vrfRobot.setRemoteControl(3);
             }
         }
         vibrateOnTouch();
@@ -121,7 +121,7 @@ public class RobotJoystickViewModel extends ViewModel {
             if(remoteControlValue != 2){
                 sendVrfCommand(2);
                 Log.d(TAG, "moveBackward: from Vortex Refresh2");
-                vrfRobot.setRemoteControl(2);
+                if (vrfRobot != null) vrfRobot.setRemoteControl(2);
             }
         }
         vibrateOnTouch();
@@ -145,7 +145,7 @@ public class RobotJoystickViewModel extends ViewModel {
         } else if(!isLegacy()){
             sendVrfCommand(0);
             Log.d(TAG, "stop: from Vortex Refresh0");
-            vrfRobot.setRemoteControl(0);
+            if (vrfRobot != null) vrfRobot.setRemoteControl(0);
         }
         vibrateOnTouch();
         enableClickFunction(null);
