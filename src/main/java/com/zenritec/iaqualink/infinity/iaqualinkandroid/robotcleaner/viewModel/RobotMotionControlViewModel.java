@@ -266,7 +266,7 @@ public class RobotMotionControlViewModel extends ViewModel {
     }
 
     private boolean isVRF() {
-        return deviceType.equalsIgnoreCase(SystemConstants.VRF.getSystemName());
+        return deviceType != null && deviceType.equalsIgnoreCase(SystemConstants.VRF.getSystemName());
     }
 
 }
