@@ -34,11 +34,11 @@ public class RobotNewEditScheduleViewModel extends ViewModel {
     }
 
     /**
-     * Unboxes both flags, so each must already hold a value when this runs. It only ever posts
+     * Treats a flag that has no value yet as false. It only ever posts
      * true, so nothing in this class sets enableSave back to false.
      */
     private void validate(Boolean value) {
-        if (modeEnabled.getValue() && timeEnabled.getValue()) {
+        if (Boolean.TRUE.equals(modeEnabled.getValue()) && Boolean.TRUE.equals(timeEnabled.getValue())) {
             enableSave.postValue(true);
         }
     }
