@@ -139,6 +139,7 @@ public class RobotSpotCleanViewModel extends ViewModel {
             vrfModel.writeToShadow(toJson, serialNumber);
             Log.d(TAG, "moveForward: from Vortex Refresh " + getRemoteControlPostObject(4).toString());
             enableClickFunction(isLeftClicked);
+            remoteControlValue = 4;
         }
     }
 
@@ -151,6 +152,7 @@ public class RobotSpotCleanViewModel extends ViewModel {
             vrfModel.writeToShadow(toJson, serialNumber);
             Log.d(TAG, "moveForward: from Vortex Refresh " + getRemoteControlPostObject(1).toString());
             enableClickFunction(isForwardClicked);
+            remoteControlValue = 1;
         }
     }
 
@@ -163,6 +165,7 @@ public class RobotSpotCleanViewModel extends ViewModel {
             vrfModel.writeToShadow(toJson, serialNumber);
             Log.d(TAG, "rotateRight: from Vortex Refresh" + getRemoteControlPostObject(3).toString());
             enableClickFunction(isRightCircleClicked);
+            remoteControlValue = 3;
         }
     }
 
@@ -175,6 +178,7 @@ public class RobotSpotCleanViewModel extends ViewModel {
             vrfModel.writeToShadow(toJson, serialNumber);
             Log.d(TAG, "moveBackward: from Vortex Refresh" + getRemoteControlPostObject(2).toString());
             enableClickFunction(isBackwardClicked);
+            remoteControlValue = 2;
         }
     }
 
@@ -189,6 +193,7 @@ public class RobotSpotCleanViewModel extends ViewModel {
         vrfModel.writeToShadow(toJson, serialNumber);
         Log.d(TAG, "stop: from Vortex Refresh" + getRemoteControlPostObject(0).toString());
         enableClickFunction(null);
+        remoteControlValue = 0;
     }
 
     /**
@@ -212,6 +217,9 @@ public class RobotSpotCleanViewModel extends ViewModel {
         if (!isCounterRunning){
             int totalTime = 2 * 60 * 1000;
             int interval = 1000;
+            if (counter != null) {
+                counter.cancel();
+            }
             counter = new CountDownTimer(totalTime, interval) {
                 @Override
                 public void onTick(long millisUntilFinished) {
@@ -308,6 +316,14 @@ public class RobotSpotCleanViewModel extends ViewModel {
 
     public MutableLiveData<Boolean> getErrorState() {
         return errorState;
+    }
+
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (counter != null) {
+            counter.cancel();
+        }
     }
 
 
