@@ -77,10 +77,10 @@ public class EnvironmentSelector extends BaseActivity {
         super.onCreate(savedInstanceState);
         CoreContext.newInstance(getApplication());
         mBinding = DataBindingUtil.setContentView(EnvironmentSelector.this, R.layout.environment);
-        mBinding.setViewModel(viewModel);
         // The view model is filled in here; fetchEnvironmentConfig does nothing while it is still
         // null.
         initializeDaggerComponent();
+        mBinding.setViewModel(viewModel);
         sharedPreferences = SharedPreferenceUtils.getInstance(this);
         menuRecyclerView = findViewById(R.id.environment_menu_recyclerview);
         featureFlagText = findViewById(R.id.feature_flag_view);
@@ -460,7 +460,7 @@ public class EnvironmentSelector extends BaseActivity {
                 loadFeatureFlagActivity();
             }
         }, LONG_CLICK_DURATION);
-        return false;
+        return true;
     };
 
     @Override
