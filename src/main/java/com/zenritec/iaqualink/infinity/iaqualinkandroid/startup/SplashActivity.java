@@ -57,6 +57,9 @@ public class SplashActivity extends FullScreenActivity {
 
 		// On first launch the startup screen opens without any login check.
 		new Handler().postDelayed(() -> {
+			if (isFinishing()) {
+				return;
+			}
 			if (prefs.isFirstLaunch()) {
 				loadStartupActivity();
 			} else {
@@ -167,7 +170,7 @@ public class SplashActivity extends FullScreenActivity {
 					}
 				});
 
-		} else if ((prefs.getRefreshToken() != null) && (prefs.getStringValue("previousUserEmailId", "") != null)) {
+		} else if ((prefs.getRefreshToken() != null) && !TextUtils.isEmpty(prefs.getStringValue("previousUserEmailId", ""))) {
 			String token = prefs.getRefreshToken();
 			NetworkClient mNetworkClient = NetworkClient.getInstance();
 			RefreshRequestBody refreshRequestBody = new RefreshRequestBody(token, prefs.getStringValue("previousUserEmailId", ""));
