@@ -93,7 +93,12 @@ public class EnvironmentMenuSelectorAdapter extends RecyclerView.Adapter<Environ
 
             // The position is read when the tap happens, not when the holder is made, because
             // holders are reused for other positions.
-            itemView.setOnClickListener(view -> checkSelectedItem(getAdapterPosition()));
+            itemView.setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    checkSelectedItem(position);
+                }
+            });
              }
     }
 
