@@ -133,13 +133,15 @@ public class TcxHomeTilesListAdapter extends RecyclerView.Adapter<TcxHomeTilesLi
     private void setPoolHeaterTileData(ViewHolder holder, HomeTilesData homeTilesData) {
         int zigBeeTileSelectedColor = 0, zigBeeTileColorStatus = 0;
         if (homeTilesData != null && (homeTilesData.getItem() == 2 || homeTilesData.getItem() == 6)) {
-            // Views are only made visible here and never hidden. When the tile is not visible, a
-            // recycled row keeps its old visibility.
+            // When the tile is not visible, the three-dot and temperature views are hidden.
             if (homeTilesData.isTileVisible()) {
                 holder.binding.heaterThreeDot.setVisibility(View.VISIBLE);
                 holder.binding.poolTemp.setVisibility(View.VISIBLE);
                 holder.binding.tileBtmTxt.setVisibility(View.GONE);
                 holder.binding.poolHeaterStatus.setVisibility(View.VISIBLE);
+            } else {
+                holder.binding.heaterThreeDot.setVisibility(View.GONE);
+                holder.binding.poolTemp.setVisibility(View.GONE);
             }
 
             if (homeTilesData.isTileOnOff()) {
@@ -155,6 +157,7 @@ public class TcxHomeTilesListAdapter extends RecyclerView.Adapter<TcxHomeTilesLi
                     holder.binding.poolHeaterStatus.setBackground(context.getResources().getDrawable(R.drawable.heater_standby_bg));
                 } else {
                     holder.binding.poolHeaterStatus.setText("");
+                    holder.binding.poolHeaterStatus.setBackgroundColor(Color.TRANSPARENT);
                 }
 
             } else {
@@ -188,9 +191,7 @@ public class TcxHomeTilesListAdapter extends RecyclerView.Adapter<TcxHomeTilesLi
                 holder.binding.heaterThreeDot.setVisibility(View.GONE);
             }
 
-            if (!homeTilesData.isTileOnOff()) {
-                holder.binding.poolHeaterStatus.setBackgroundColor(Color.TRANSPARENT);
-            }
+            holder.binding.poolHeaterStatus.setBackgroundColor(Color.TRANSPARENT);
             holder.binding.poolTemp.setVisibility(View.GONE);
         } else {
             holder.binding.tileBtmTxt.setVisibility(View.VISIBLE);
@@ -217,9 +218,8 @@ public class TcxHomeTilesListAdapter extends RecyclerView.Adapter<TcxHomeTilesLi
             tcxColorList = homeTilesData.getTcxColorList();
         }
 
-        // selectedColorPosi must not exceed the size of that list, and a list must already have
-        // been stored.
-        if (selectedColorPosi > 0) {
+        // With no stored list, or a position beyond the size of that list, the name is hidden.
+        if (selectedColorPosi > 0 && tcxColorList != null && selectedColorPosi <= tcxColorList.size()) {
             holder.binding.poolHeaterStatus.setVisibility(View.VISIBLE);
             // The position is 1-based, so 1 selects index 0.
             String selectedColorName = tcxColorList.get(selectedColorPosi - 1).getColorText();
@@ -236,16 +236,30 @@ public class TcxHomeTilesListAdapter extends RecyclerView.Adapter<TcxHomeTilesLi
      * @param    zigBeeTileColorLi  The color light status
      */
     private void setColorLightProgressIndicator(ViewHolder holder, int zigBeeTileColorLi) {
-        // The animator starts on every bind whatever the status, turning a quarter turn each
-        // second forever. Visibility decides whether it is seen.
-        ObjectAnimator rotate = ObjectAnimator.ofFloat(holder.binding.colorSpinner, "rotation", -90f, 0f);
-        rotate.setDuration(1000);
-        rotate.setRepeatCount(ObjectAnimator.INFINITE);
-        rotate.start();
+        // The previous animator of this holder is cancelled. A new one, turning a quarter turn
+        // each second, runs only while the spinner is shown.
+        if (holder.spinnerAnimator != null) {
+            holder.spinnerAnimator.cancel();
+            holder.spinnerAnimator = null;
+        }
         if (zigBeeTileColorLi == CL_WAITING_TO_START || zigBeeTileColorLi == CL_STARTED || zigBeeTileColorLi == CL_RESET || zigBeeTileColorLi == CL_CHANGING_COUNTING) {
+            ObjectAnimator rotate = ObjectAnimator.ofFloat(holder.binding.colorSpinner, "rotation", -90f, 0f);
+            rotate.setDuration(1000);
+            rotate.setRepeatCount(ObjectAnimator.INFINITE);
+            rotate.start();
+            holder.spinnerAnimator = rotate;
             holder.binding.colorSpinner.setVisibility(View.VISIBLE);
         } else {
             holder.binding.colorSpinner.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(@NonNull ViewHolder holder) {
+        super.onViewRecycled(holder);
+        if (holder.spinnerAnimator != null) {
+            holder.spinnerAnimator.cancel();
+            holder.spinnerAnimator = null;
         }
     }
 
@@ -272,6 +286,7 @@ public class TcxHomeTilesListAdapter extends RecyclerView.Adapter<TcxHomeTilesLi
 
     class ViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
         private final TcxHomeTileItemsBinding binding;
+        private ObjectAnimator spinnerAnimator;
 
         private ViewHolder(TcxHomeTileItemsBinding binding,
                            TcxNewHomeViewModel tcxNewHomeViewModel) {
@@ -282,16 +297,25 @@ public class TcxHomeTilesListAdapter extends RecyclerView.Adapter<TcxHomeTilesLi
             // The tile is looked up when tapped. The three-dot and temperature views open the
             // fragment; a tap elsewhere on the tile goes to onTileClickedListener.
             binding.heaterThreeDot.setOnClickListener(v -> {
-                tcxHomeTileListener.addFragment(homeTilesDataList.get(getLayoutPosition()));
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    tcxHomeTileListener.addFragment(homeTilesDataList.get(position));
+                }
             });
             binding.poolTemp.setOnClickListener(v -> {
-                tcxHomeTileListener.addFragment(homeTilesDataList.get(getLayoutPosition()));
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    tcxHomeTileListener.addFragment(homeTilesDataList.get(position));
+                }
             });
         }
 
         @Override
         public void onClick(View view) {
-            tcxHomeTileListener.onTileClickedListener(homeTilesDataList.get(getLayoutPosition()));
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION) {
+                tcxHomeTileListener.onTileClickedListener(homeTilesDataList.get(position));
+            }
         }
     }
 }
