@@ -82,6 +82,7 @@ public class TcxScheduleListAdapter extends RecyclerView.Adapter<TcxScheduleList
 
         // The location code picks the equipment label, compared without regard to case. Only
         // "pool" rows can show a speed.
+        holder.binding.scheduleRpm.setText("");
         if (item.getLc().equalsIgnoreCase("pool")) {
 
             holder.binding.equipmentName.setText(context.getResources().getString(R.string.filter_pump));
@@ -95,6 +96,7 @@ public class TcxScheduleListAdapter extends RecyclerView.Adapter<TcxScheduleList
                 }
                 arValue = !android.text.TextUtils.isEmpty(getScheduleSpeed) ? Long.valueOf(getScheduleSpeed) : 0;
             } else {
+                holder.binding.scheduleRpm.setVisibility(View.VISIBLE);
                 arValue = item.getAr();
             }
             holder.binding.scheduleRpm.setText(setScheduleSpeed(String.valueOf(arValue)));
