@@ -94,7 +94,11 @@ public class TcxWifiScanAdapter extends RecyclerView.Adapter<TcxWifiScanAdapter.
                     }
                     // The position is read at click time, since the holder may have been rebound
                     // to another row.
-                    callback.onWifiItemClick(ssidArrayList.get(getLayoutPosition()));
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION || position >= ssidArrayList.size()) {
+                        return;
+                    }
+                    callback.onWifiItemClick(ssidArrayList.get(position));
                 }
             });
 
