@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
  * must be above zero.
  */
 public class ItemDecoration extends RecyclerView.ItemDecoration {
-    private boolean mNeedLeftSpacing = false;
     private int mSizeGridSpacingPx;
     private int mGridSize;
 
@@ -37,13 +36,10 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
         if (surfaceViewAdapterPosition % mGridSize == 0) {
             outRect.left = 0;
             outRect.right = width;
-            mNeedLeftSpacing = true;
         } else if ((surfaceViewAdapterPosition + 1) % mGridSize == 0) {
-            mNeedLeftSpacing = false;
             outRect.right = 0;
             outRect.left = width;
-        } else if (mNeedLeftSpacing) {
-            mNeedLeftSpacing = false;
+        } else if (surfaceViewAdapterPosition % mGridSize == 1) {
             // With 30 and 20, this gives a 10px left inset, so the first gap is 20 plus 10 = 30px.
             outRect.left = mSizeGridSpacingPx - width;
             if ((surfaceViewAdapterPosition + 2) % mGridSize == 0) {
@@ -52,11 +48,9 @@ public class ItemDecoration extends RecyclerView.ItemDecoration {
                 outRect.right = mSizeGridSpacingPx / 2;
             }
         } else if ((surfaceViewAdapterPosition + 2) % mGridSize == 0) {
-            mNeedLeftSpacing = false;
             outRect.left = mSizeGridSpacingPx / 2;
             outRect.right = mSizeGridSpacingPx - width;
         } else {
-            mNeedLeftSpacing = false;
             outRect.left = mSizeGridSpacingPx / 2;
             outRect.right = mSizeGridSpacingPx / 2;
         }
