@@ -57,6 +57,7 @@ public class TcxAddToSystem extends WifiAddToSystemDialog {
         tcxSystemNameBinding =
                 DataBindingUtil.bind(inflater.inflate(R.layout.tcx_system_name, container));
         tcxAddToSystemViewModel.setUser(SharedPreferenceUtils.getInstance(getContext()).getUser());
+        tcxAddToSystemViewModel.getAddSystemResponse().removeObservers(this);
         tcxAddToSystemViewModel.getAddSystemResponse().observe(this, this::onAddSystemResponse);
         tcxSystemNameBinding.setViewModel(systemsViewModel);
         return tcxSystemNameBinding.getRoot();
