@@ -35,6 +35,10 @@ public class CountDownTimerUtil {
         timer.start();
     }
 
+    public void cancel() {
+        timer.cancel();
+    }
+
     private void show(long millis) {
         final String text = DateUtils.convertMinuetsToHHMM((int) ((millis + 59999) / 60000));
         activity.runOnUiThread(() -> textView.setText(text));

@@ -217,10 +217,11 @@ public class TcxChlorinationFragment extends BaseFragment {
     private void onStartBoostBtnClicked(Boolean isStart) {
         if(isStart) {
             // Time Interval - updating remaining time UI
-            if (countDownTimerUtil == null) {
-                countDownTimerUtil = new CountDownTimerUtil(activity, mTcxChloriantionViewModel.mFinalBoostTime, mTcxSwcMainLayoutBinding.tcxSwcModes.boostModeLayout.duration);
-                countDownTimerUtil.start();
+            if (countDownTimerUtil != null) {
+                countDownTimerUtil.cancel();
             }
+            countDownTimerUtil = new CountDownTimerUtil(activity, mTcxChloriantionViewModel.mFinalBoostTime, mTcxSwcMainLayoutBinding.tcxSwcModes.boostModeLayout.duration);
+            countDownTimerUtil.start();
         }
     }
 
@@ -306,6 +307,18 @@ public class TcxChlorinationFragment extends BaseFragment {
             getFragmentManager().popBackStack();
         }
         onDestroy();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mBstTmrSettingDialog != null && mBstTmrSettingDialog.isShowing()) {
+            mBstTmrSettingDialog.dismiss();
+        }
+        if (countDownTimerUtil != null) {
+            countDownTimerUtil.cancel();
+            countDownTimerUtil = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
