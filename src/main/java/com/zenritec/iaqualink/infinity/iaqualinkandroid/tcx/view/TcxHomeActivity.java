@@ -276,6 +276,7 @@ public class TcxHomeActivity extends BaseActivity implements OnFragmentReplaceLi
                         // Marks the tapped item checked; returning true keeps it shown as
                         // selected.
                         item.setChecked(true);
+                        mDrawerLayout.closeDrawers();
                         // Handle navigation view item clicks here.
                         switch (item.getItemId()) {
                             case R.id.nav_help:
