@@ -72,7 +72,7 @@ public class TcxPoolHeaterFragment extends BaseFragment {
         }
         /*Update the desired temperature values from the main shadow Callback*/
         TcxModel.getInstance().mainShadowCallback.
-                observe(this, data ->
+                observe(getViewLifecycleOwner(), data ->
                         tcxPoolHeaterViewModel.setDesiredTempValues(data.get(DeviceInfo.getInstance().getSerialNumber()),onSolarHeaterTileClicked));
 
         // A true save result pops this fragment off the back stack.
