@@ -81,7 +81,7 @@ public class TcxVsPumpSetupActivity extends BaseActivity {
     private ImageView mFreezeprotectMinusStepper, mFreezeprotectPlusStepper;
     private String serialNumber, postMinSpeed, postPrimeSpeed, postmaxSpeed;
     /**
-     * This is the ceiling for the plus steppers on max speed, prime speed and freeze protect.
+     * This is the ceiling for the plus stepper on max speed.
      */
     int max = 3450;
     boolean isFromSetUpActivity;
@@ -442,13 +442,13 @@ public class TcxVsPumpSetupActivity extends BaseActivity {
         /**
          * on Primer speed seekbar plus button
          * We need to increase seekbr by 25 by one click button...
-         * also need to check LARGEST range (3450)
+         * also need to check LARGEST range (w.r.t max speed)
          */
         mPrimerSpeedPlusStepper.setOnClickListener(v -> {
 
             try {
-                // The prime speed is capped at the field max, 3450, not at the current master max.
-                if (max > Integer.parseInt(mPrimeSpeedTxt.getText().toString())) {
+                // The prime speed is capped at the current master max.
+                if (convertStringToInt(postmaxSpeed) > Integer.parseInt(mPrimeSpeedTxt.getText().toString())) {
                     mPrimeSpeedTxt.setText(String.valueOf(Integer.parseInt(mPrimeSpeedTxt.getText().toString()) + STEP_VALUE));
                     mPrimeSpeedSeekbar.setMinStartValue(Integer.parseInt(mPrimeSpeedTxt.getText().toString())).apply();
                     postPrimeSpeed = mPrimeSpeedTxt.getText().toString();
@@ -463,13 +463,13 @@ public class TcxVsPumpSetupActivity extends BaseActivity {
         /**
          * on Primer speed seekbar minus button
          * We need to decrease seekbr by one step by one click button...
-         * also need to check SMALLEST range (600)
+         * also need to check SMALLEST range (w.r.t min speed)
          */
 
         mPrimeSpeedMinusStepper.setOnClickListener(v -> {
 
             try {
-                if (Integer.parseInt(mPrimeSpeedTxt.getText().toString()) > 600) {
+                if (Integer.parseInt(mPrimeSpeedTxt.getText().toString()) > convertStringToInt(postMinSpeed)) {
                     mPrimeSpeedTxt.setText(String.valueOf(Integer.parseInt(mPrimeSpeedTxt.getText().toString()) - PumpSpeedSetupType.STEP_VALUE.getValue()));
                     mPrimeSpeedSeekbar.setMinStartValue(Integer.parseInt(mPrimeSpeedTxt.getText().toString())).apply();
                     postPrimeSpeed = mPrimeSpeedTxt.getText().toString();
@@ -482,12 +482,12 @@ public class TcxVsPumpSetupActivity extends BaseActivity {
 
         /**freez protect plus button
          * We need to increase seekbr by 25 by one click button...
-         * also need to check max range (3450)
+         * also need to check max range (w.r.t max speed)
          */
 
         mFreezeprotectPlusStepper.setOnClickListener(v -> {
             try {
-                if (max > Integer.parseInt(mFreezprotText.getText().toString())) {
+                if (convertStringToInt(postmaxSpeed) > Integer.parseInt(mFreezprotText.getText().toString())) {
                     mFreezprotText.setText(String.valueOf(Integer.parseInt(mFreezprotText.getText().toString()) + STEP_VALUE));
                     mFreezeProSeekbar.setMinStartValue(Integer.parseInt(mFreezprotText.getText().toString())).apply();
                     postFrezProtect = mFreezprotText.getText().toString();
