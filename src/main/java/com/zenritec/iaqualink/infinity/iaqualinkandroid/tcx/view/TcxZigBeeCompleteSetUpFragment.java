@@ -171,7 +171,7 @@ public class TcxZigBeeCompleteSetUpFragment extends BaseFragment {
             }else{
                 // Example: with 5 entries the target is index 2, popped inclusively, leaving
                 // entries 0 and 1. The index count − 3 needs at least three entries.
-                if (fmManager.getBackStackEntryCount() > 0) {
+                if (fmManager.getBackStackEntryCount() >= 3) {
                     // Pop back to the entry three steps back, including it
                     fmManager.popBackStack(fmManager.getBackStackEntryAt(fmManager.getBackStackEntryCount() - 3).getId(), FragmentManager.POP_BACK_STACK_INCLUSIVE);
                 }
