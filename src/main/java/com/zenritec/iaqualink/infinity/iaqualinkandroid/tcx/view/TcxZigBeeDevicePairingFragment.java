@@ -111,6 +111,7 @@ public class TcxZigBeeDevicePairingFragment extends BaseFragment {
             // The pending aux Zigbee entry is deleted before leaving, so going back does not keep
             // a half-paired switch.
             viewModel.deleteAuxZigbee();
+            stopTimer();
             doBackStack();
         });
         String descriptionText = mContext.getResources().getString(R.string.the_aqualink_wireless_light_switch_will_show_up_as__quote_jasco_products_quote__when_detected_dot_) + "\n\n"
@@ -124,6 +125,12 @@ public class TcxZigBeeDevicePairingFragment extends BaseFragment {
             addFragment(new TcxZigBeeCompleteSetUpFragment(), true);
         });
         return mTcxZigBeePairScanBinding.getRoot();
+    }
+
+    @Override
+    public void onDestroyView() {
+        stopTimer();
+        super.onDestroyView();
     }
 
     @Override
