@@ -315,7 +315,7 @@ public class TcxChloriantionViewModel extends ViewModel {
         if (mStandaredMode.get()) {
             if (standardPoolPct.get() < 100) {
 
-                standardPoolPct.set(standardPoolPct.get() + 5);
+                standardPoolPct.set(Math.min(standardPoolPct.get() + 5, 100));
                 standModePct.set(standardPoolPct.get() + "%");
                 setStandardSeekBarValues.postValue(true);
             }
