@@ -130,12 +130,12 @@ public class TcxFeatureCircuitViewModel extends ViewModel {
 
 
     /**
-     * An empty value leaves visibility as it is. Only the exact text "Not Used", ignoring case,
+     * An empty value leaves visibility as it is. Only the localized "not used" label, ignoring case,
      * hides the fields.
      */
     public void setFcTextFieldsVisibility(String value) {
         if (!TextUtils.isEmpty(value)) {
-            if (!value.equalsIgnoreCase("Not Used"))
+            if (!value.equalsIgnoreCase(CoreContext.getContext().getResources().getString(R.string.not_used)))
                 isFcTextFieldsLayoutVisible.set(true);
             else
                 isFcTextFieldsLayoutVisible.set(false);
@@ -207,16 +207,16 @@ public class TcxFeatureCircuitViewModel extends ViewModel {
             fcrequest.setFr(fcAppName.get());
         }
 
-        // Compares against the English labels. Any label other than these three is sent as UNUSED
+        // Compares against the localized labels. Any label other than these three is sent as UNUSED
         // with an empty rs.
         if (!TextUtils.isEmpty(fcAppName.get())) {
-            if (fcAppName.get().equalsIgnoreCase("Pool Cleaner")) {
+            if (fcAppName.get().equalsIgnoreCase(CoreContext.getContext().getResources().getString(R.string.pool_cleaner))) {
                 fcrequest.setApp("CLNR");
                 fcrequest.setRs("pool");
-            } else if (fcAppName.get().equalsIgnoreCase("Water Feature")) {
+            } else if (fcAppName.get().equalsIgnoreCase(CoreContext.getContext().getResources().getString(R.string.water_feature))) {
                 fcrequest.setApp("WF");
                 fcrequest.setRs("pool");
-            } else if (fcAppName.get().equalsIgnoreCase("Other")) {
+            } else if (fcAppName.get().equalsIgnoreCase(CoreContext.getContext().getResources().getString(R.string.other))) {
                 fcrequest.setApp("OTH");
                 fcrequest.setRs("pool");
             } else {
@@ -225,9 +225,9 @@ public class TcxFeatureCircuitViewModel extends ViewModel {
             }
         }
 
-        // jv is "jva1" only when the friendly name reads JVA1 and the app is not "Not Used";
-        // otherwise it is cleared. fcAppName must be non-null here.
-        if (!TextUtils.isEmpty(jvaFriendlyName.get()) && jvaFriendlyName.get().equalsIgnoreCase("JVA1") && !fcAppName.get().equalsIgnoreCase("Not Used")) {
+        // jv is "jva1" only when the friendly name reads JVA1 and the app is not the localized
+        // "not used" label; otherwise it is cleared. fcAppName must be non-null here.
+        if (!TextUtils.isEmpty(jvaFriendlyName.get()) && jvaFriendlyName.get().equalsIgnoreCase("JVA1") && !fcAppName.get().equalsIgnoreCase(CoreContext.getContext().getResources().getString(R.string.not_used))) {
             fcrequest.setJv("jva1");
         } else {
             fcrequest.setJv("");
