@@ -818,7 +818,7 @@ public class TcxNewHomeViewModel extends ViewModel {
         // Entry 0 supplies the hub air reading, and entry 1 supplies water, air and solar, so the
         // list is expected to hold at least two entries. Readings are tenths of a degree Celsius;
         // for example, 265 becomes 26.5 °C and is shown as 80°.
-        if (datums != null && datums.size() > 0) {
+        if (datums != null && datums.size() > 1) {
             double temp;
             if (datums.get(1) != null && datums.get(1).getWater() != null) {
                 temp = (datums.get(1).getWater()) / 10.0;
