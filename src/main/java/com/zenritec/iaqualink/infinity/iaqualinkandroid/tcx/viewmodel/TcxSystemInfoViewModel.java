@@ -29,8 +29,12 @@ public class TcxSystemInfoViewModel extends ViewModel {
     public TcxSystemInfoViewModel() {
         isOffLineMode = new MutableLiveData<>();
         isServiceMode = new MutableLiveData<>();
-        // The shown app version is this fixed string. It is not read from the package.
-        mAppVersionNum.set("6.2.1");
+        // The shown app version is the installed package's version name.
+        try {
+            mAppVersionNum.set(CoreContext.getContext().getPackageManager().getPackageInfo(CoreContext.getContext().getPackageName(), 0).versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
     }
 
     /**
