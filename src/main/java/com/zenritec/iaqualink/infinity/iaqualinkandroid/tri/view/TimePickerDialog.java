@@ -79,8 +79,10 @@ public class TimePickerDialog extends DialogFragment {
             // Spinner items must be plain numbers, or parseInt throws.
             int hour = Integer.parseInt(hour_txt);
             int min = Integer.parseInt(minute_txt);
-            // setDateTimeListener must be called before OK is tapped.
-            dateTimeSetListener.onTimeSet(hour, min,isAmOrPm);
+            // The listener is not restored on recreation; without one, OK just closes the dialog.
+            if (dateTimeSetListener != null) {
+                dateTimeSetListener.onTimeSet(hour, min,isAmOrPm);
+            }
             closeDialog();
         });
         view.findViewById(R.id.cancel).setOnClickListener(view12 -> closeDialog());
