@@ -104,7 +104,8 @@ public class TriHeatSetupActivity extends BaseActivity implements CallBackListen
     private void updateRpmMutableListData(List<ExoVspRpmModel> rpmListData) {
         this.rpmListData = rpmListData;
         // The first checkable row becomes previousIndex. For a null or empty list, or one with no
-        // checkable row, the earlier value is kept.
+        // checkable row, previousIndex is -1.
+        previousIndex = -1;
         if (this.rpmListData != null && !this.rpmListData.isEmpty()) {
             for (int i = 0; i < this.rpmListData.size(); i++) {
                 if (this.rpmListData.get(i).isCheckable()) {
