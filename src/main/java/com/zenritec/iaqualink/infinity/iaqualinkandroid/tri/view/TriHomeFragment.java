@@ -82,9 +82,9 @@ public class TriHomeFragment extends BaseFragment implements TRiHomeViewModel.On
         binding.phLayout.setOnClickListener(view -> systemStatusActivity());
         binding.orpLayout.setOnClickListener(view -> systemStatusActivity());
 
-        // Bound to the fragment's lifecycle, so updates are delivered only while it is at least
-        // started. The observer is dropped when the fragment is destroyed.
-        ExoModel.getInstance().exoResponseMutableLiveData.observe(this, response -> {
+        // Bound to the view's lifecycle, so updates are delivered only while it is at least
+        // started. The observer is dropped when the view is destroyed.
+        ExoModel.getInstance().exoResponseMutableLiveData.observe(getViewLifecycleOwner(), response -> {
             mTriHomeViewModel.onSuccessResponse(response);
         });
 
