@@ -231,14 +231,15 @@ public class TriSystemStatusActivity extends BaseActivity implements SwipeRefres
 
     /**
      * Null or empty strings leave the stored value and its flag untouched. The em dash "—" or any
-     * unparsable text hides that indicator. The flags are only ever set to false, never back to
-     * true, so a hidden indicator stays hidden for the life of this activity.
+     * unparsable text hides that indicator. A successful parse sets the flag back to true, so a
+     * hidden indicator shows again once a valid value arrives.
      */
     private void checkPhAndOrpVisibilityStatus(String phValue, String orpValue) {
         if (!TextUtils.isEmpty(phValue)) {
             if (!phValue.equals("—")) {
                 try {
                     this.phValue = Double.parseDouble(phValue);
+                    phIndicatorShown = true;
                 } catch (Exception ex) {
                     phIndicatorShown = false;
                 }
@@ -251,6 +252,7 @@ public class TriSystemStatusActivity extends BaseActivity implements SwipeRefres
             if (!orpValue.equals("—")) {
                 try {
                     this.orpValue = Integer.parseInt(orpValue);
+                    orpIndicatorShown = true;
                 } catch (Exception ex) {
                     orpIndicatorShown= false;
                 }
@@ -321,7 +323,7 @@ public class TriSystemStatusActivity extends BaseActivity implements SwipeRefres
                 for (int i = 0; i < phBarsWidthList.size(); i++) {
                     View titleMeasureView = View.inflate(TriSystemStatusActivity.this, R.layout.tri_ph_orp_titles_view, null);
                     TextView titleFieldMeasure = titleMeasureView.findViewById(R.id.title_field);
-                    titleFieldMeasure.setText(String.valueOf(pHRangesList[i]));
+                    titleFieldMeasure.setText(String.valueOf(pHRangesList[i + 1]));
                     phRangeTitlesLayoutView.addView(titleMeasureView);
                 }
 
@@ -776,7 +778,7 @@ public class TriSystemStatusActivity extends BaseActivity implements SwipeRefres
                     // The sensor reports pH in tenths, so 74 becomes "7.4". The fallback "-" is a
                     // plain hyphen, not the em dash tested in checkPhAndOrpVisibilityStatus, so it
                     // hides the indicator through the parse failure.
-                    String phValue = swcStatus.getSns1() != null && (!swcStatus.getSns1().getState().equalsIgnoreCase("disconnected") || !swcStatus.getSns1().getState().equalsIgnoreCase("unsupported") || !swcStatus.getSns1().getState().equalsIgnoreCase("1")) ? String.valueOf((float) swcStatus.getSns1().getValue().intValue() / 10.0) : "-";
+                    String phValue = swcStatus.getSns1() != null && ((!swcStatus.getSns1().getState().equalsIgnoreCase("disconnected") && !swcStatus.getSns1().getState().equalsIgnoreCase("unsupported")) || swcStatus.getSns1().getState().equalsIgnoreCase("1")) ? String.valueOf((float) swcStatus.getSns1().getValue().intValue() / 10.0) : "-";
                     // ORP is only taken when the dual link and sensor 2 both report "1",
                     // "supported" or "connected". Otherwise the "-" fallback hides the ORP
                     // indicator.
