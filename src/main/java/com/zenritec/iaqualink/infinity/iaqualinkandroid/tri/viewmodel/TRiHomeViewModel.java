@@ -215,7 +215,7 @@ public class TRiHomeViewModel extends ViewModel {
                     setPhIndicatorColor(null);
                     phLayoutVisibility.set(false);
                     if (swcStatus.getSns1() != null) {
-                        if (!swcStatus.getSns1().getState().equalsIgnoreCase("connected") || !swcStatus.getSns1().getState().equalsIgnoreCase("supported") || !swcStatus.getSns1().getState().equalsIgnoreCase("0")) {
+                        if (swcStatus.getSns1().getState().equalsIgnoreCase("connected") || swcStatus.getSns1().getState().equalsIgnoreCase("supported") || swcStatus.getSns1().getState().equalsIgnoreCase("1")) {
                             // The raw sns_1 value is in tenths: 74 becomes "7.4".
                             double sns1Value = (float) swcStatus.getSns1().getValue();
                             sns1Data = String.valueOf(sns1Value / 10);
@@ -366,7 +366,7 @@ public class TRiHomeViewModel extends ViewModel {
                         } else {
                             switchStatusChlorinator.set(true);
                         }
-                        Integer auxTypeMd = swcStatus.getAux1().getMode();
+                        Integer auxTypeMd = swcStatus.getAux1() != null ? swcStatus.getAux1().getMode() : null;
                         // Reset before re-evaluating, so modes without a colour report no
                         // selection.
                         aux1ColorPosition.set(-1);
