@@ -113,8 +113,9 @@ public class TriProvisioningTest {
         CoreApp.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") != null);
         this.<TriConnectFailureDialogBinding>bound(fragment(connect, "TriConnectionFailureDialog")).btnOk.performClick();
         CoreApp.waitFor(() -> fragment(connect, "TriConnectionFailureDialog") == null);
-        // it keeps asking: once the phone is on the chlorinator's network, the chlorinator is found
+        // asking stops at the timeout; once the phone is on the chlorinator's network, a new try finds it
         standIn("hotspot", NEW_EXO);
+        withText(connect, connect.getString(R.string.tri_steps_complete)).performClick();
         CoreApp.waitFor(() -> NEW_EXO.equals(DeviceInfo.getInstance().getSerialNumber()));
     }
 

@@ -31,6 +31,7 @@ public class TRiToHeaterViewModel implements IAquaNetworkCallBack<HpmSerialNumbe
     private MutableLiveData<Boolean> mTriConnected;
     private MutableLiveData<HpmSerialNumber> mTriSerialNumber;
     private final MutableLiveData<Boolean> isProgressShown;
+    private boolean mTimerRunning;
 
     public TRiToHeaterViewModel(Application application) {
         this.mApplication = application;
@@ -59,10 +60,11 @@ public class TRiToHeaterViewModel implements IAquaNetworkCallBack<HpmSerialNumbe
     }
 
     /**
-     * On timeout, progress is hidden and connected is set to false unless a success already set it
-     * to true.
+     * On timeout, the retries stop, progress is hidden and connected is set to false unless a
+     * success already set it to true.
      */
     public Runnable runnable = () -> {
+        mTimerRunning = false;
         showLoading(false);
         if(getmTriConnected().getValue()==null || getmTriConnected().getValue()==false){
             getmTriConnected().setValue(false);
@@ -71,6 +73,7 @@ public class TRiToHeaterViewModel implements IAquaNetworkCallBack<HpmSerialNumbe
     };
 
     private void startTimer() {
+        mTimerRunning = true;
         timerFired();
         mHandler.postDelayed(runnable, TIME_IN_MILLIS);
     }
@@ -91,10 +94,12 @@ public class TRiToHeaterViewModel implements IAquaNetworkCallBack<HpmSerialNumbe
     }
 
     /**
-     * Every error response sends the next request at once, with no delay.
+     * While the timeout is pending, every error response sends the next request at once, with no delay.
      */
     private void displayError() {
-        timerFired();
+        if (mTimerRunning) {
+            timerFired();
+        }
     }
 
     public MutableLiveData<Boolean> getIsProgressShown() {
