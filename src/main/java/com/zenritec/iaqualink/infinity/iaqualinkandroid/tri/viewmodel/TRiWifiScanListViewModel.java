@@ -34,10 +34,15 @@ public class TRiWifiScanListViewModel extends WifiScanListViewModel {
      * Set by the delayed callback and checked only when a status response or error comes back.
      */
     private boolean isTimeOut = false;
+    private Handler timeoutHandler;
+    private final Runnable timeoutRunnable = () -> isTimeOut = true;
 
     private void timerFired() {
-        Handler handler = new Handler();
-        handler.postDelayed(() -> isTimeOut = true, TIME_IN_MILLIS);
+        if (timeoutHandler != null) {
+            timeoutHandler.removeCallbacks(timeoutRunnable);
+        }
+        timeoutHandler = new Handler();
+        timeoutHandler.postDelayed(timeoutRunnable, TIME_IN_MILLIS);
     }
 
     /**
@@ -52,6 +57,7 @@ public class TRiWifiScanListViewModel extends WifiScanListViewModel {
             public void onSuccessResponse(WifiJoinResponse wifijoinResponse) {
                 if (wifijoinResponse == null || wifijoinResponse.getWifijoin() == null || wifijoinResponse.getWifijoin().getValue() == null || wifijoinResponse.getWifijoin().getValue().equalsIgnoreCase("fail")) {
                     connectionListener.onPasswordFailure();
+                    setProgressVisibility(false);
                     LogUtils.e(TAG, "Error fetching response");
                 } else {
                     // Progress stays visible after a successful join, and the status poll started
