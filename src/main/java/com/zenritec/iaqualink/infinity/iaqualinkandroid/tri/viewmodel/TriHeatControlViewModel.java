@@ -374,7 +374,7 @@ public class TriHeatControlViewModel extends ViewModel {
                     Swc0 swcModel =equipmentModel.getSwc0();
                    if(swcModel != null){
                        Sns3 poolSensorObj = swcModel.getSns3();
-                       if(poolSensorObj != null){
+                       if(poolSensorObj != null && poolSensorObj.getValue() != null){
                            // The sensor value is truncated to an int and kept as a float. For
                            // example 27.8 becomes 27, shown as "27.0 " followed by the degrees
                            // string.
@@ -437,7 +437,7 @@ public class TriHeatControlViewModel extends ViewModel {
             }
 
         }catch(Exception ex) {
-
+            LogUtils.d("onSuccessResponse", String.valueOf(ex));
         }
     }
 
