@@ -1,5 +1,6 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.viewmodel;
 
+import android.util.Log;
 import android.view.View;
 import android.widget.ToggleButton;
 
@@ -144,7 +145,7 @@ public class TriHeatSetupViewModel extends ViewModel {
             }
 
         }catch(Exception ex) {
-
+            Log.e("TriHeatSetupViewModel", "Failed to handle shadow response", ex);
         }
     }
 
