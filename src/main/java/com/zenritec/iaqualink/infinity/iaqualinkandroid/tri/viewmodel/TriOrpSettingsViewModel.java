@@ -32,7 +32,7 @@ public class TriOrpSettingsViewModel extends ViewModel {
     public final ObservableField<String> orpMaxRangeField;
 
     public TriOrpSettingsViewModel() {
-        updateOrpValue = new ObservableInt(700);
+        updateOrpValue = new ObservableInt(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? 700 : 100);
         updateOrpField = new ObservableField<>("");
         orpDescVisibility = new ObservableBoolean(false);
         orpMinRange = new ObservableInt();
@@ -105,7 +105,7 @@ public class TriOrpSettingsViewModel extends ViewModel {
      * Method to update UI from the response
      */
     private void updateUI(TemperatureResponse tempResponse) {
-        {
+        if (tempResponse != null && tempResponse.getState().getReported().getEquipment().getSwc0() != null) {
             if (tempResponse.getState().getReported().getEquipment().getSwc0().getOrpSp() != null) {
                 {
                     int orpValue = tempResponse.getState().getReported().getEquipment().getSwc0().getOrpSp();
