@@ -38,6 +38,10 @@ public class AuthenticationManager {
      * postDelayed queued.
      */
     private Runnable runnable = () -> refreshAuthToken();
+    private final Runnable retryRunnable = () -> {
+        retryCount++;
+        refreshAuthToken();
+    };
 
     public static AuthenticationManager getInstance() {
         if (mInstance == null) {
@@ -70,6 +74,7 @@ public class AuthenticationManager {
         if (mHandler == null) {
             mHandler = new Handler();
         }
+        mHandler.removeCallbacks(retryRunnable);
         Log.i(TAG, "start timer");
         if (prefs == null) {
             prefs = SharedPreferenceUtils.getInstance(CoreContext.getContext());
@@ -96,6 +101,7 @@ public class AuthenticationManager {
         if (mHandler != null) {
             setTimerRunning(false);
             mHandler.removeCallbacks(runnable);
+            mHandler.removeCallbacks(retryRunnable);
         }
     }
 
@@ -190,11 +196,8 @@ public class AuthenticationManager {
 
         if (retryCount <= RETRY_TIME - 1) {
 
-            Handler retryHandler = new Handler();
-            retryHandler.postDelayed(() -> {
-                retryCount++;
-                refreshAuthToken();
-            }, DELAY);
+            mHandler.removeCallbacks(retryRunnable);
+            mHandler.postDelayed(retryRunnable, DELAY);
         }
     }
 
