@@ -16,6 +16,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.bulletin.ForceAppUpda
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetworkCallBack;
 
+import java.math.BigInteger;
 import java.util.Calendar;
 
 /**
@@ -75,9 +76,9 @@ public class BulletinMessageUtils {
                 setForceAppUpdate(null);
             }
 
-            // parseResponse dereferences getAndroid() without a check, so a response without it
-            // fails here.
-            baseBulletinMessage = parseResponse(bulletinResponse);
+            // parseResponse dereferences getAndroid(), so it is only called when that section is
+            // present.
+            baseBulletinMessage = bulletinResponse.getAndroid() != null ? parseResponse(bulletinResponse) : null;
             updateBulletinMessage();
 
         }
@@ -265,8 +266,8 @@ public class BulletinMessageUtils {
 
 
     /**
-     * Versions compare as plain strings, character by character: "6.3.0" against "6.2.1" gives
-     * true, while "6.10.0" compares below "6.2.1". The "all" minimum wins over "tcx", and
+     * Versions compare segment by segment, numerically where both segments are digits: "6.3.0"
+     * and "6.10.0" against "6.2.1" give true. The "all" minimum wins over "tcx", and
      * requiredAppVersion keeps its last value when forceAppUpdate is null.
      */
     public boolean isUpdateRequired() {
@@ -282,11 +283,30 @@ public class BulletinMessageUtils {
         }
 
         if (!TextUtils.isEmpty(requiredAppVersion) && !TextUtils.isEmpty(currentAppVersion)) {
-            res = requiredAppVersion.compareTo(currentAppVersion);
+            res = compareVersions(requiredAppVersion, currentAppVersion);
         }
 
         return res > 0;
 
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String sa = i < pa.length ? pa[i].trim() : "0";
+            String sb = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            if (sa.matches("\\d+") && sb.matches("\\d+")) {
+                c = new BigInteger(sa).compareTo(new BigInteger(sb));
+            } else {
+                c = sa.compareTo(sb);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     public ForceUpdateListener getForceUpdateListener() {
