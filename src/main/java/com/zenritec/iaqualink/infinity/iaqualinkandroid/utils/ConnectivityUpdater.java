@@ -34,8 +34,9 @@ public class ConnectivityUpdater {
     public static boolean hasActiveInternetConnection() {
         LogUtils.i(TAG, "executeCommand");
         Runtime runtime = Runtime.getRuntime();
+        Process mIpAddrProcess = null;
         try {
-            Process mIpAddrProcess = runtime.exec("/system/bin/ping -c 1 " + IpUtils.getIPAddress(true));
+            mIpAddrProcess = runtime.exec("/system/bin/ping -c 1 " + IpUtils.getIPAddress(true));
             int mExitValue = mIpAddrProcess.waitFor();
             LogUtils.i(TAG, " mExitValue " + mExitValue);
             return mExitValue == 0;
@@ -46,6 +47,10 @@ public class ConnectivityUpdater {
             e.printStackTrace();
             LogUtils.i(TAG, " Exception:" + e);
 
+        } finally {
+            if (mIpAddrProcess != null) {
+                mIpAddrProcess.destroy();
+            }
         }
         return false;
     }
