@@ -21,8 +21,8 @@ public class CustomProgressBarUtils {
     }
 
     /**
-     * The dialog is built on first use and then reused until hideProgress clears it. A later call
-     * with another activity still gets the dialog tied to the first activity.
+     * The dialog is built on first use and then reused until hideProgress clears it or showing it
+     * fails. A later call with another activity still gets the dialog tied to the first activity.
      */
     private static Dialog getDialog(Activity aActivity) {
         if (null == progressDialog) {
@@ -53,6 +53,7 @@ public class CustomProgressBarUtils {
             }
         } catch (Exception aE) {
             LogUtils.e(TAG, "showProgress: " + aE.getMessage());
+            progressDialog = null;
         }
     }
 
