@@ -147,6 +147,7 @@ public class DateUtils {
             parsedDate = parsingFormatter.parse(aTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         SimpleDateFormat displayFormatter = new SimpleDateFormat("HH:mm", Locale.getDefault());
@@ -164,6 +165,7 @@ public class DateUtils {
             parsedDate = displayFormatter.parse(aTime);
         } catch (ParseException e) {
             e.printStackTrace();
+            return "";
         }
 
         return new SimpleDateFormat("h:mm a", Locale.getDefault()).format(parsedDate);
@@ -178,9 +180,9 @@ public class DateUtils {
             if (utcDate != null) {
                 Calendar calendar = Calendar.getInstance();
                 calendar.setTime(utcDate);
-                // The parsed date is moved forward by getDayIndex(aDay) days. It is then formatted
+                // The day of week is set to getDayIndex(aDay). It is then formatted
                 // in GMT, so the short day name follows the UTC date.
-                calendar.add(Calendar.DAY_OF_WEEK, getDayIndex(aDay));
+                calendar.set(Calendar.DAY_OF_WEEK, getDayIndex(aDay));
 
                 TimeZone timeZone = TimeZone.getTimeZone("GMT");
                 SimpleDateFormat formatter = new SimpleDateFormat("EE", Locale.getDefault());
@@ -418,6 +420,9 @@ public class DateUtils {
             return null;
         }
         long msLastUpdated = getLastUpdatedTimeInMilliSec(aUpdatedTime);
+        if (msLastUpdated == -1) {
+            return null;
+        }
 
         long duration = TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()) - TimeUnit.MILLISECONDS.toSeconds(msLastUpdated);
 
