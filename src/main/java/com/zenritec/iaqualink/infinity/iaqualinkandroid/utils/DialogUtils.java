@@ -481,6 +481,7 @@ public class DialogUtils {
                     case BLUE_DEVICE_REGISTRATION_ERROR:
                     case BLUE_DEVICE_ACTIVATION_ERROR:
                     case BLUE_DE_REGISTER_DIALOG:
+                    case IQ30SUBTYPE_FAILURE_DIALOG:
                         // These types carry no user input, so the listener always receives null.
                         buttonListener.onOkClick(dialogType, null);
                         break;
