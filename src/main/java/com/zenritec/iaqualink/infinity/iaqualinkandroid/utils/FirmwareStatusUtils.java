@@ -43,8 +43,8 @@ public class FirmwareStatusUtils {
         mSerialNumber= serialNum;
         mDeviceType = deviceType;
         mForceOta = forceOta;
-        // Without an id token on the stored user, mIdToken keeps whatever an earlier call set,
-        // which is null before the first token is found.
+        // Without an id token on the stored user, mIdToken is null.
+        mIdToken = null;
         if (user !=null && user.getUserPoolOAuth() != null && user.getUserPoolOAuth().getIdToken() != null) {
             mIdToken = user.getUserPoolOAuth().getIdToken();
         }
