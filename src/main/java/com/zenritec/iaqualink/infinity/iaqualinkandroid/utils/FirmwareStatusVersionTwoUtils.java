@@ -39,8 +39,8 @@ public class FirmwareStatusVersionTwoUtils {
     public void sendFirmWareRequest(Context context, String serialNum, FirmwareListener firmwareListener){
         this.firmwareListener = firmwareListener;
         IAquaLinkUser user =  SharedPreferenceUtils.getInstance(context).getUser();
-        // With no id token on the stored user, the token from an earlier call stays in use, or
-        // null if none was ever found.
+        // With no id token on the stored user, the request is sent with a null token.
+        mIdToken = null;
         if (user !=null && user.getUserPoolOAuth() != null && user.getUserPoolOAuth().getIdToken() != null) {
             mIdToken = user.getUserPoolOAuth().getIdToken();
         }
