@@ -64,9 +64,10 @@ public class ProgressBarUtils {
 
     public static void hideProgress() {
         try {
-            // A dialog that exists but is not showing is kept as is.
-            if (progressDialog != null && progressDialog.isShowing()) {
-                progressDialog.dismiss();
+            // A dialog that exists but is not showing is cleared too, without being dismissed.
+            if (progressDialog != null) {
+                if (progressDialog.isShowing())
+                    progressDialog.dismiss();
                 // Clearing it makes the next show build a new dialog for the activity passed then.
                 progressDialog = null;
             }
