@@ -75,6 +75,9 @@ public class WifiUtils {
             // below.
             wifiManager.addNetwork(wifiConfig);
             List<WifiConfiguration> list = wifiManager.getConfiguredNetworks();
+            if (list == null) {
+                return;
+            }
             for (WifiConfiguration i : list) {
                 // Case-insensitive match on the quoted SSID. The first saved entry that matches is
                 // the one enabled, even if several share that SSID.
