@@ -62,7 +62,12 @@ public class VrfSSIDListAdapter extends RecyclerView.Adapter<VrfSSIDListAdapter.
             this.binding = binding;
             // The row is looked up at click time by its current adapter position.
             // setOnItemClickListener must have been called before any row can be clicked.
-            binding.getRoot().setOnClickListener(view -> onItemClickListener.onSelectedItemClickListener(mSsidList.get(getAdapterPosition())));
+            binding.getRoot().setOnClickListener(view -> {
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClickListener.onSelectedItemClickListener(mSsidList.get(position));
+                }
+            });
         }
     }
 
