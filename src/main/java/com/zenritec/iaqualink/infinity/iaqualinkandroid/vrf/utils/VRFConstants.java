@@ -89,7 +89,7 @@ public class VRFConstants {
     public static final String PRESET_DEEP_ULTRA_FEATURE = "preset_deep_ultra";
     public static final String WATER_TEMP_FEATURE = "water_temp";
     public static final String REMOTE_CONTROL_FEATURE = "remote_control";
-    public static final String START_STOP_FEATURE = " start_stop";
+    public static final String START_STOP_FEATURE = "start_stop";
     public static final String MODE_INFO_FEATURE = "mode_info";
     public static final String EXTENDED_WARRANTY_FEATURE = "extended_warranty";
     public static final String CUSTOM_MODE_FEATURE = "custom_mode";
