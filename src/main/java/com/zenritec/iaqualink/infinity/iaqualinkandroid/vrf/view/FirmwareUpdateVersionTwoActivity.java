@@ -101,6 +101,7 @@ public class FirmwareUpdateVersionTwoActivity extends BaseActivity implements Mq
 
         // A true value means the connection timed out, and the screen is closed through the same
         // dialog.
+        DeviceManager.getInstance().networkError.removeObservers(this);
         DeviceManager.getInstance().networkError.observe(this, networkTimeOut -> {
             if (networkTimeOut) {
                 showConnectionErrorDialog();
@@ -259,6 +260,7 @@ public class FirmwareUpdateVersionTwoActivity extends BaseActivity implements Mq
         builder.setMessage(R.string.connection_lost_comma__please_try_again_dot_);
         builder.setPositiveButton(getResources().getString(R.string.ok), (dialog, id) -> {
             dialog.dismiss();
+            unsubscribeUpdated();
             finish();
         });
         // Not cancelable, so only OK closes the dialog, and it also finishes the activity.
