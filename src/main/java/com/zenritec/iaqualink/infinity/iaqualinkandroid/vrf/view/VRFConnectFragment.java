@@ -319,12 +319,14 @@ public class VRFConnectFragment extends BleBaseScanFragment {
         if (deviceType.equalsIgnoreCase(SystemConstants.VRF.getSystemName())) {
             value = UUIDConstants.generateBleFrame(value);
             //After Sending SSID Command, This observer will wait until all the data has been received based on the flag trigger
+            BleManager.getInstance().getIsSSLWriteComplete().removeObservers(this);
             BleManager.getInstance().getIsSSLWriteComplete().observe(this, this::onAllDataRead);
         } else if (!deviceType.equalsIgnoreCase(SystemConstants.CYCLO_NEXT.getSystemName())
                 && !deviceType.equalsIgnoreCase(SystemConstants.ZS500.getSystemName())) {
             value = "";
         }
         //Once the SSID List or any error happened users will be panned to this Observer
+        BleManager.getInstance().getSSIDList().removeObservers(this);
         BleManager.getInstance().getSSIDList().observe(this, this::sendSSIDToParentActivity);
         Log.d(TAG, "Scan started for Wi-FI List ");
         //Triggering the BLE Command for reading Wi-Fi List
