@@ -83,7 +83,9 @@ public class VortexRefreshHomeActivity extends BaseActivity implements VortexRef
         initDataBinding();
 
         // Passing true makes addFragment add into the container rather than replace its contents.
-        addFragment(new VortexRefreshHomeFragment(), true);
+        if (savedInstanceState == null) {
+            addFragment(new VortexRefreshHomeFragment(), true);
+        }
 
         // initDataBinding must already have set mCogMenu. With no stored features for this serial
         // number, the firmware check is skipped and an error dialog is shown; its OK button
