@@ -209,6 +209,7 @@ public class VortexRefreshHomeFragment extends BaseFragment implements View.OnCl
         // user returns.
         mVortexRefreshHomeViewModel.convertTo12hr = !DateFormat.is24HourFormat(getContext());
 
+        VRFModel.getInstance().timeZone.removeObservers(this);
         VRFModel.getInstance().timeZone.observe(this, timeData -> {
             if (timeData != null) {
                 // The offset must be set before nextScheduleInfo runs. Null time data is skipped.
@@ -217,6 +218,7 @@ public class VortexRefreshHomeFragment extends BaseFragment implements View.OnCl
             }
         });
 
+        VRFModel.getInstance().vrfResponseMutableLiveData.removeObservers(this);
         VRFModel.getInstance().vrfResponseMutableLiveData.observe(this, vrfResponse -> mVortexRefreshHomeViewModel.updateUI(vrfResponse));
     }
 
