@@ -46,8 +46,9 @@ public class VrfHelpActivity extends BaseActivity implements TextView.OnEditorAc
 
     @Override
     protected void onResume() {
-        // A new method reference is observed on every resume, so the error observer is registered
-        // again each time the screen returns to the foreground.
+        // A new method reference is observed on every resume, so the previous error observer is
+        // removed first to keep a single registration.
+        mVrfHelpViewModel.getErrorState().removeObservers(this);
         mVrfHelpViewModel.getErrorState().observe(this, this::onErrorResponse);
         binding.systemNameValue.setOnEditorActionListener(this);
         super.onResume();
