@@ -1013,9 +1013,9 @@ public class VortexRefreshHomeViewModel extends ViewModel {
      */
     private boolean isScheduleValid(String scheduleInfo){
         String [] time = scheduleInfo.split("&");
-        String currentTime = DateUtils.getCurrentOffsetTime(offset, convertTo12hr);
+        String currentTime = DateUtils.getCurrentOffsetTime(offset, false);
         String[] currentTimeArray = currentTime.split(":");
-        String scheduledTime = DateUtils.getScheduledTime(offset, time[(time.length - 1)], convertTo12hr);
+        String scheduledTime = DateUtils.getScheduledTime(offset, time[(time.length - 1)], false);
         String[] scheduledTimeArray = scheduledTime.split(":");
         if (Integer.valueOf(currentTimeArray[0]) < Integer.valueOf(scheduledTimeArray[0])){
             return true;
