@@ -33,7 +33,7 @@ public class VrfSSIDItemViewModel extends ViewModel {
             rs = mSsid.getRs();
         }
 
-        // A missing RSSI counts as 0, which passes every threshold below and shows one bar. A
+        // A missing RSSI counts as 0, which passes every threshold below and shows four bars. A
         // non-numeric string makes parseInt throw NumberFormatException.
         int rssi = rs != null ? Integer.parseInt(rs) : 0;
 
@@ -50,7 +50,7 @@ public class VrfSSIDItemViewModel extends ViewModel {
             return R.drawable.signal_wifi_4_bar_lock;
         }
         // Reached only for values above -27, including the 0 default. For example, -65 gets three
-        // bars from the branch above, but -20 gets one bar here.
-        return R.drawable.signal_wifi_1_bar_lock;
+        // bars from the branch above, and -20 gets four bars here.
+        return R.drawable.signal_wifi_4_bar_lock;
     }
 }
