@@ -117,4 +117,11 @@ public class VrfSsIDListViewModel extends ViewModel {
   public void timerFired() {
     handler.postDelayed(runnable, TIME_IN_MILLIS);
   }
+
+  @Override
+  protected void onCleared() {
+    super.onCleared();
+    isTimeOut = true;
+    handler.removeCallbacks(runnable);
+  }
 }
