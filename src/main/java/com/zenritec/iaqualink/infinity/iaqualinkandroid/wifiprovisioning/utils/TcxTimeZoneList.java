@@ -112,7 +112,7 @@ public class TcxTimeZoneList {
         ZONEMAPPINGS.add(new TimeZoneMapping("Dateline Standard Time", "Asia/Tokyo", "(GMT +09:00) Tokyo"));
         ZONEMAPPINGS.add(new TimeZoneMapping("Dateline Standard Time", "Australia/Darwin", "(GMT +09:30) Darwin"));
         ZONEMAPPINGS.add(new TimeZoneMapping("Dateline Standard Time", "Australia/Sydney", "(GMT +10:00) Sydney"));
-        ZONEMAPPINGS.add(new TimeZoneMapping("Australian Eastern Standard Time", "Australia/NSW", "(GMT +10:30) New South Wales"));
+        ZONEMAPPINGS.add(new TimeZoneMapping("Australian Eastern Standard Time", "Australia/Lord_Howe", "(GMT +10:30) New South Wales"));
         ZONEMAPPINGS.add(new TimeZoneMapping("Vanuatu Time", "Pacific/Efate", "(GMT +11:00) Port Vila"));
         ZONEMAPPINGS.add(new TimeZoneMapping("Norfolk Standard Time ", "Pacific/Norfolk", "(GMT +11:30) Norfolk Island"));
         ZONEMAPPINGS.add(new TimeZoneMapping("New Zealand Standard Time ", "Pacific/Auckland", "(GMT +12:00) Auckland"));
