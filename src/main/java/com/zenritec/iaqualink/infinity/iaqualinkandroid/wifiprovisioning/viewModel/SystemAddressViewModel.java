@@ -290,9 +290,9 @@ public class SystemAddressViewModel extends ViewModel {
             addSystemAddressListener.onAddAddress(siteAddressRequestBody);
 
         } else {
-            // Address, city and postal code are checked only for null here, so blank non-null
-            // values still reach the request even though their error fields were set above.
-            if (mCountry.getValue() == null || mCountry.getValue().trim().isEmpty() || maddressone.get() == null || mcity.get() == null || mpostal.get() == null) {
+            // Address, city and postal code must be non-null and not blank before the request is
+            // built.
+            if (mCountry.getValue() == null || mCountry.getValue().trim().isEmpty() || maddressone.get() == null || maddressone.get().trim().isEmpty() || mcity.get() == null || mcity.get().trim().isEmpty() || mpostal.get() == null || mpostal.get().trim().isEmpty()) {
 
                 LogUtils.d(TAG, "next is clicked but errors will be there");
             } else {
