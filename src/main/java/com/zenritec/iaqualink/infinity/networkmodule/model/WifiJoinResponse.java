@@ -35,10 +35,10 @@ public class WifiJoinResponse
 	}
 
 	/**
-	 * Expects wifijoin to be non-null, since this calls toString on it directly.
+	 * Prints "null" for wifijoin when it is absent.
 	 */
 	@Override
 	public String toString() {
-		return "requestId: "+requestID+"wifiJoin : "+wifijoin.toString() ;
+		return "requestId: "+requestID+"wifiJoin : "+wifijoin ;
 	}
 }
