@@ -34,19 +34,27 @@ public class WifiScanModel
 	}
 
 	/**
-	 * Maps the security text to a cipher using its last three characters, so "WPA2-AES" gives
-	 * "AES" and then AES. Expects security to be non-null and, unless it is "NONE", at least three
-	 * characters long. A suffix that matches no constant gives NONE.
+	 * Maps the security text to a cipher using the cipher name it ends with, so "WPA2-AES" gives
+	 * "AES" and then AES. Expects security to be non-null. A suffix that matches no constant
+	 * gives NONE.
 	 */
 	public SecurityParam getSecurityParam() {
-		// This NONE check ignores case, but the suffix match in fromValue is case-sensitive.
+		// This NONE check ignores case, but the suffix match in paramFromSuffix is case-sensitive.
 		if (getSecurity().equalsIgnoreCase(SecurityParam.NONE.getValue())) {
 			return SecurityParam.NONE;
 		} else {
-			//cut the last 3 character here
-			String cutString = getSecurity().substring(getSecurity().length() - 3);
-			return SecurityParam.fromValue(cutString);
+			//match the cipher name at the end here
+			return paramFromSuffix(getSecurity());
 		}
+	}
+
+	private static SecurityParam paramFromSuffix(String security) {
+		for (SecurityParam param : SecurityParam.values()) {
+			if (security.endsWith(param.getValue())) {
+				return param;
+			}
+		}
+		return SecurityParam.NONE;
 	}
 
 	public void setSecurityMode(SecurityMode securityMode)
@@ -90,9 +98,8 @@ public class WifiScanModel
 			return SecurityParam.NONE.getValue();
 		} else
 			{
-			//cut the last 3 character here
-			String cutString = getSecurity().substring(getSecurity().length() - 3);
-			return SecurityParam.fromValue(cutString).getValue();
+			//match the cipher name at the end here
+			return paramFromSuffix(getSecurity()).getValue();
 		}
 	}
 
