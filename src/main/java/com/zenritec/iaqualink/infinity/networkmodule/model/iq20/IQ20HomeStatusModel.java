@@ -128,9 +128,11 @@ public class IQ20HomeStatusModel implements SystemStatusProtocol {
             setSwcLow(Toggle.OFF);
             setAclValue("");
             setSpaSalinity("");
+            setPoolSalinity("");
             setOrp("");
             setPh("");
         }
+        setStatus(status());
     }
 
     /**
