@@ -551,6 +551,7 @@ public class NetworkClient {
 
             @Override
             protected void onNetworkFailure(IAquaError callBackModel) {
+                iAquaNetworkCallBack.onErrorResponse(callBackModel);
             }
         });
     }
@@ -642,7 +643,8 @@ public class NetworkClient {
     }
 
     public void getTcxDetails(final IAquaNetworkCallBack<ResponseBody, IAquaError> iAquaNetworkCallBack, String serial) {
-        mApiClient.getTcxDetails("https://dev.devicecloud.example/devices/v1/AJEB04040143170056/shadow").enqueue(new CallBackWrapper<ResponseBody>() {
+        String url = networkClientConfig.getProtoCol().getSecured() + networkClientConfig.getBase().getShadow() + String.format(networkClientConfig.getRelative().getApiRelative().getDeviceDetails(), serial);
+        mApiClient.getTcxDetails(url).enqueue(new CallBackWrapper<ResponseBody>() {
             @Override
             protected void onNetworkResponse(ResponseBody response) {
                 iAquaNetworkCallBack.onSuccessResponse(response);
@@ -666,7 +668,7 @@ public class NetworkClient {
 
             @Override
             protected void onNetworkFailure(IAquaError callBackModel) {
-
+                iAquaNetworkCallBack.onErrorResponse(callBackModel);
             }
         });
 
@@ -855,6 +857,7 @@ public class NetworkClient {
                     iAquaLinkCallBack.onSuccessResponse(result);
                 } else {
                     logMessage("setFreezeProtectPeriodWIFI failed.");
+                    iAquaLinkCallBack.onErrorResponse(null);
                 }
             }
 
@@ -874,6 +877,7 @@ public class NetworkClient {
                     iAquaLinkCallBack.onSuccessResponse(result);
                 } else {
                     logMessage("setFreezeProtectWIFI failed.");
+                    iAquaLinkCallBack.onErrorResponse(null);
                 }
             }
 
@@ -894,6 +898,7 @@ public class NetworkClient {
                     iAquaLinkCallBack.onSuccessResponse(result);
                 } else {
                     logMessage("setQuickCleanPeriodWIFI failed.");
+                    iAquaLinkCallBack.onErrorResponse(null);
                 }
             }
 
@@ -913,6 +918,7 @@ public class NetworkClient {
                     iAquaLinkCallBack.onSuccessResponse(result);
                 } else {
                     logMessage("setPrimingPeriodWIFI failed.");
+                    iAquaLinkCallBack.onErrorResponse(null);
                 }
             }
 
@@ -932,6 +938,7 @@ public class NetworkClient {
                     iAquaLinkCallBack.onSuccessResponse(result);
                 } else {
                     logMessage("setCountdownPeriodWIFI failed.");
+                    iAquaLinkCallBack.onErrorResponse(null);
                 }
             }
 
@@ -951,6 +958,7 @@ public class NetworkClient {
                     iAquaLinkCallBack.onSuccessResponse(result);
                 } else {
                     logMessage("setTimeoutPeriodWIFI failed.");
+                    iAquaLinkCallBack.onErrorResponse(null);
                 }
             }
 
@@ -978,6 +986,8 @@ public class NetworkClient {
             protected void onNetworkFailure(IAquaError callBackModel) {
                 if (failureCallback != null) {
                     failureCallback.callback(callBackModel);
+                } else {
+                    iAquaLinkCallBack.onErrorResponse(callBackModel);
                 }
             }
         });
@@ -1335,6 +1345,7 @@ public class NetworkClient {
                     iAquaLinkCallBack.onSuccessResponse(result);
                 } else {
                     logMessage("setTimeoutPeriod failure.");
+                    iAquaLinkCallBack.onErrorResponse(null);
                 }
 
             }
