@@ -468,7 +468,7 @@ public class RetrofitClient {
         @GET
         Call<TcxCurrentFirmware> getTcxFWVersion(@Url String url, @Header("authorization") String authorization, @Query("currentFirmware") String currentFirmware);
 
-        @Headers("Acceept: application/json")
+        @Headers("Accept: application/json")
         @GET
         Call<TcxAllData> getTcxConnectionStatus(@Url String url, @Header("authorization") String authorization);
 
