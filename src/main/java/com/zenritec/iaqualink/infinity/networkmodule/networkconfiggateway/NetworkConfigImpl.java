@@ -56,7 +56,7 @@ public class NetworkConfigImpl implements ConfigGateway {
 		invalidateData();
 		NetworkConfiguration config = null;
 		setEnvironment(env);
-		// This read also empties the saved file. An empty file parses to null, which leads to the
+		// This read also rewrites the saved file. An empty file parses to null, which leads to the
 		// asset load.
 		config = readSavedNetworkConfig();
 		if (config == null) {
@@ -97,8 +97,8 @@ public class NetworkConfigImpl implements ConfigGateway {
 	}
 
 	/**
-	 * Reads the file the current fileName points to, then truncates it. Returns null if the
-	 * content is empty or does not parse.
+	 * Reads the file the current fileName points to, truncates it and writes the parsed config
+	 * back. Returns null if the content is empty or does not parse.
 	 */
 	@Override
 	public NetworkConfiguration readSavedNetworkConfig() {
@@ -110,6 +110,7 @@ public class NetworkConfigImpl implements ConfigGateway {
 		clearSavedConfig();
 		try {
 			config = gson.fromJson(configuration, NetworkConfiguration.class);
+			saveNetworkConfig(gson.toJson(config));
 		} catch (Exception exception) {
 			Log.i(TAG, "readNetworkConfig error: " + exception.getMessage());
 		}
