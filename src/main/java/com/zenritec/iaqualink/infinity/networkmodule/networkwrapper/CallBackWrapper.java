@@ -67,13 +67,14 @@ public abstract class CallBackWrapper<APIResponseClass>
 
 		boolean isNetworkCalled = false;
 
-		// A cause message of "Canceled", compared ignoring case, marks the failure as a
-		// cancellation.
-		if (t != null && t.getCause() != null && t.getCause().getMessage() != null && t.getCause().getMessage().equalsIgnoreCase("Canceled")){
+		// A message of "Canceled" on the failure or its cause, compared ignoring case, marks the
+		// failure as a cancellation.
+		if (t != null && ("Canceled".equalsIgnoreCase(t.getMessage()) || (t.getCause() != null && t.getCause().getMessage() != null && t.getCause().getMessage().equalsIgnoreCase("Canceled")))){
 			isNetworkCalled = true;
 		}
 
-		// Nothing is reported for a null call, or for a canceled call whose cause says "Canceled".
+		// Nothing is reported for a null call, or for a canceled call whose failure or cause says
+		// "Canceled".
 		// Any other cancellation still reaches onNetworkFailure.
 		if (call == null || (call.isCanceled() && isNetworkCalled)){
 			/**
@@ -86,13 +87,10 @@ public abstract class CallBackWrapper<APIResponseClass>
 			IAquaError responseErrorObject = null;
 			// With a null Throwable, onNetworkFailure receives null.
 			if (t != null) {
-				// fillInStackTrace() returns t itself, so the description repeats t's message. It
-				// also resets t's stack trace to this point.
+				// The description repeats t's message.
 				responseErrorObject = new IAquaError.IAquaErrorBuilder(
 						t.getMessage()).setErrorDescription(
-						t.fillInStackTrace() != null
-								? t.fillInStackTrace().getMessage()
-								: "").build();
+						t.getMessage()).build();
 			}
 			/**
 			 * Notifies Error response back to UI to update
