@@ -51,4 +51,14 @@ public class ScreenChangeEventTest {
         prefs.storeAppInstalledDate(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(91));
         assertTrue(ScreenChangeEvent.checkScreenLimit());
     }
+
+    @Test
+    public void productionDoesNotRepeatThePromptBeforeNinetyDays() {
+        prefs.setEnvironmentValue("PRODUCTION");
+        visit(10);
+        assertTrue(ScreenChangeEvent.checkScreenLimit());
+        prefs.storeAppInstalledDate(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30));
+        assertFalse(ScreenChangeEvent.checkScreenLimit());
+        assertFalse(ScreenChangeEvent.checkScreenLimit());
+    }
 }
