@@ -85,6 +85,15 @@ public class CoreJobsTest {
     }
 
     @Test
+    public void splashWithoutSavedEmailOpensStartup() throws Exception {
+        logIn(PASSWORD);
+        prefs().setWaitTimeMillies(0);
+        prefs().setUser(null);
+        prefs().setValue("previousUserEmailId", "");
+        assertTrue(splash() instanceof StartupActivity);
+    }
+
+    @Test
     public void welcomeShowsBulletinAndOkSnoozesIt() throws Exception {
         Activity startup = splash();
         Dialog bulletin = dialog();
