@@ -67,6 +67,12 @@ public class RobotCodecTest {
         }
     }
 
+    @Test
+    public void fullAfterSalesStateDecoded() {
+        CodecResults.CodecResult<?> ok = new GetCleanerStatusCommand().getResultFromHex(reply("0A11", "001111000B780000003C1C00014105024201"));
+        assertEquals(I2dRobot.CleanerState.AFTER_SALES_SERVICE_FULL, ((I2DRobotCleanerStatus) ((CodecResults.Success<?>) ok).result).getState());
+    }
+
     @Test(expected = CodecExceptions.BadFormatException.class)
     public void scheduleTimesNeedTwoDigitHours() throws Exception {
         SetSevenDayTimerPlanningCommand.DayTime saturday = new SetSevenDayTimerPlanningCommand.DayTime(SetSevenDayTimerPlanningCommand.Day.Saturday, "9:30", true);
