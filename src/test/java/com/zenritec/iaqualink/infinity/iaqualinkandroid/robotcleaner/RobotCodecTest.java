@@ -73,6 +73,13 @@ public class RobotCodecTest {
         assertEquals(I2dRobot.CleanerState.AFTER_SALES_SERVICE_FULL, ((I2DRobotCleanerStatus) ((CodecResults.Success<?>) ok).result).getState());
     }
 
+    @Test
+    public void scheduleFlagFollowsTheNamedDay() throws Exception {
+        SetSevenDayTimerPlanningCommand.DayTime monday = new SetSevenDayTimerPlanningCommand.DayTime(SetSevenDayTimerPlanningCommand.Day.Monday, "08:00", true);
+        // Monday is the rightmost flag bit, as GetSevenDayTimerPlanningCommand reads it
+        assertEquals("0A0C010800000000000000000000000000", new SetSevenDayTimerPlanningCommand().getHexForRequest(new SetSevenDayTimerPlanningCommand.SetSevenDayTimerArgs(new ArrayList<>(Collections.singletonList(monday))), null));
+    }
+
     @Test(expected = CodecExceptions.BadFormatException.class)
     public void scheduleTimesNeedTwoDigitHours() throws Exception {
         SetSevenDayTimerPlanningCommand.DayTime saturday = new SetSevenDayTimerPlanningCommand.DayTime(SetSevenDayTimerPlanningCommand.Day.Saturday, "9:30", true);
