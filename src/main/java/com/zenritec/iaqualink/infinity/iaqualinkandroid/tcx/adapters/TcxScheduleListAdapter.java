@@ -164,7 +164,10 @@ public class TcxScheduleListAdapter extends RecyclerView.Adapter<TcxScheduleList
                     if (buttonView.isPressed()) {
                         // The position is looked up when the event fires, because a recycled
                         // holder can now show a different row than when it was built.
-                        scheduleItemListener.onSwitchChange(schedules.get(getLayoutPosition()).getItem(), isChecked);
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION && position < schedules.size()) {
+                            scheduleItemListener.onSwitchChange(schedules.get(position).getItem(), isChecked);
+                        }
                     }
                 }
             });
@@ -176,7 +179,10 @@ public class TcxScheduleListAdapter extends RecyclerView.Adapter<TcxScheduleList
             String scheduleSpeed = binding.scheduleRpm.getText().toString();
             // strip the trailing " RPM" suffix
             scheduleSpeed = !android.text.TextUtils.isEmpty(scheduleSpeed) ? scheduleSpeed.substring(0, scheduleSpeed.length() - 4) : scheduleSpeed;
-            scheduleItemListener.onClick(schedules.get(getLayoutPosition()), schedules.get(getLayoutPosition()).getItem(), scheduleSpeed);
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && position < schedules.size()) {
+                scheduleItemListener.onClick(schedules.get(position), schedules.get(position).getItem(), scheduleSpeed);
+            }
 
         }
     }
