@@ -499,12 +499,12 @@ public class TcxVsPumpSetupActivity extends BaseActivity {
 
         /**freez protect minus button
          * We need to decrease seekbr by one step by one click button...
-         * also need to check SMALLEST range (600)
+         * also need to check SMALLEST range (w.r.t min speed)
          */
 
         mFreezeprotectMinusStepper.setOnClickListener(v -> {
             try {
-                if (Integer.parseInt(mFreezprotText.getText().toString()) > 600) {
+                if (Integer.parseInt(mFreezprotText.getText().toString()) > convertStringToInt(postMinSpeed)) {
                     mFreezprotText.setText(String.valueOf(Integer.parseInt(mFreezprotText.getText().toString()) - PumpSpeedSetupType.STEP_VALUE.getValue()));
                     mFreezeProSeekbar.setMinStartValue(Integer.parseInt(mFreezprotText.getText().toString())).apply();
                     postFrezProtect = mFreezprotText.getText().toString();
