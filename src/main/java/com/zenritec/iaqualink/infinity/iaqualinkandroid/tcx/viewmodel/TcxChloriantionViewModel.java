@@ -323,7 +323,7 @@ public class TcxChloriantionViewModel extends ViewModel {
             if (mLowMode.get()) {
                 if (lowPoolPct.get() < 100) {
 
-                    lowPoolPct.set(lowPoolPct.get() + 5);
+                    lowPoolPct.set(Math.min(lowPoolPct.get() + 5, 100));
                     lowModePct.set(lowPoolPct.get() + "%");
                 }
             }
