@@ -2,6 +2,7 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.SERIAL;
+import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;
 
@@ -26,6 +27,18 @@ public class TcxChlorinationTest {
         waitFor(() -> "25%".contentEquals(((TextView) home.findViewById(R.id.low_percentage_tv)).getText()));
         home.findViewById(R.id.swc_save).performClick();
         waitFor(() -> swc().getSwcMode() == 1 && swc().getLowPoolPcnt() == 25);
+    }
+
+    @Test
+    public void standardModeOutputStopsAtAHundredPercent() throws Exception {
+        TcxHomeActivity home = openChlorinator();
+        // the output was set to 98 % on the controller itself
+        TcxModel.getInstance().postSocketData("{\"state\":{\"desired\":{\"swc0\":{\"stdPoolPcnt\":98}}}}", SERIAL, "swc");
+        waitFor(() -> "98%".contentEquals(((TextView) home.findViewById(R.id.std_percentage_tv)).getText()));
+        home.findViewById(R.id.std_plus_iv).performClick();
+        home.findViewById(R.id.swc_save).performClick();
+        waitFor(() -> swc().getStdPoolPcnt() != 98);
+        assertEquals(100, (int) swc().getStdPoolPcnt());
     }
 
     @Test
