@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.widget.Toast;
 
 import androidx.appcompat.app.ActionBar;
 
@@ -111,8 +112,9 @@ public class RobotHomeRouterConnectInfoActivity extends BaseActivity {
 
             @Override
             public void onErrorResponse(IAquaError error) {
-                // Failure is only logged. The user stays on this screen with no message shown.
+                // The user stays on this screen and is told the step failed.
                 LogUtils.e("setHotSpotError", error.getErrorMsg());
+                Toast.makeText(RobotHomeRouterConnectInfoActivity.this, R.string.something_went_wrong_dot__please_try_again_dot_, Toast.LENGTH_LONG).show();
             }
         });
     }
