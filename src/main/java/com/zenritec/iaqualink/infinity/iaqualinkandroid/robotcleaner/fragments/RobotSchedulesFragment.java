@@ -133,6 +133,7 @@ public class RobotSchedulesFragment extends BaseFragment {
             // The schedule is requested before observing. Each list that is emitted replaces the
             // adapter in loadRobotUi.
             robotSchedulesFragmentViewModel.getCleanerSchedule(user, system);
+            robotSchedulesFragmentViewModel.robotSchedules.removeObservers(this);
             robotSchedulesFragmentViewModel.robotSchedules.observe(this, this::loadRobotUi);
         }
         binding.schedulesList.setLayoutManager(new LinearLayoutManager(getContext()));
