@@ -96,6 +96,7 @@ public class FirmwareUpdateVersionTwoActivity extends BaseActivity implements Mq
             showConnectionErrorDialog();
         }
         // Update the user interface with the OTA response
+        OTAVersionTwoModel.getInstance().otaResponseHashMapMutableLiveData.removeObservers(this);
         OTAVersionTwoModel.getInstance().otaResponseHashMapMutableLiveData.observe(this,
                 deltaHashMap -> mFirmwareUpdateVersionTwoViewModel.updateUI(deltaHashMap.get(getDeviceSerialNumber())));
 
