@@ -115,7 +115,9 @@ public class RobotLiftSystemActivity extends BaseActivity {
         if (mRobotLiftViewModel.isFromLegacyRobot()) {
             mRobotLiftViewModel.onResumeUpdate();
         } else {
+            VRFModel.getInstance().vrfResponseMutableLiveData.removeObservers(this);
             VRFModel.getInstance().vrfResponseMutableLiveData.observe(this, mRobotLiftViewModel::updateVRFUI);
+            mRobotLiftViewModel.getErrorState().removeObservers(this);
             mRobotLiftViewModel.getErrorState().observe(this,this::onErrorResponse);
         }
     }
