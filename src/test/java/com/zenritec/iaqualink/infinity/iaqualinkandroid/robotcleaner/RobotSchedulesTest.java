@@ -21,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSettings;
 
 /** Schedules of an i2d robot: the week read from the robot, a new start time written back. */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +46,13 @@ public class RobotSchedulesTest {
         RecyclerView again = openSchedules();
         assertEquals("9:30 AM", time(again, 5));
         assertEquals("8:00 AM", time(again, 4));
+    }
+
+    @Test
+    public void twentyFourHourClock() throws Exception {
+        ShadowSettings.set24HourTimeFormat(true);
+        RobotApp.select(RobotApp.signIn(), RobotApp.ROBOT);
+        assertEquals("08:00", time(openSchedules(), 0));
     }
 
     private static RecyclerView openSchedules() {
