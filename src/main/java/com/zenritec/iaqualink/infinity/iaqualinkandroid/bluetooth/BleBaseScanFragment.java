@@ -245,9 +245,9 @@ public abstract class BleBaseScanFragment extends BaseFragment implements Button
             //build scanning settings
             ScanSettings.Builder settingsBuilder = new ScanSettings.Builder();
             // A report delay above zero switches to batch delivery, so results normally arrive
-            // through onBatchScanResults.
+            // through onBatchScanResults where the hardware supports it.
             settingsBuilder.setScanMode(ScanSettings.SCAN_MODE_LOW_LATENCY)
-                    .setReportDelay(1);
+                    .setReportDelay(bluetoothAdapter.isOffloadedScanBatchingSupported() ? 1 : 0);
 
             // The callback type setter needs API 23 (M) or later. Below that, the builder default
             // applies.
