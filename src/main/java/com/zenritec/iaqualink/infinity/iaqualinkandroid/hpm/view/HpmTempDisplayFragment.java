@@ -112,7 +112,9 @@ public class HpmTempDisplayFragment extends BaseFragment {
         mActivityHpmTempDisplayBinding.getRoot().setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (getFragmentManager() != null) {
-                    getFragmentManager().popBackStack();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        getFragmentManager().popBackStack();
+                    }
                     return true;
                 }
             }
