@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ToggleButton;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
@@ -77,6 +78,15 @@ public class HpmHomeTest {
         assertFalse("Smart is offered on a Z400iQ", modes.smartModeCheckBox.isShown() || modes.smartModeHeader.isShown());
         modes.boostModeCheckBox.performClick();
         HpmStandIn.clickText(modes.getRoot(), main.getString(R.string.ok));
+        CoreApp.waitFor(() -> main.getString(R.string.boost_mode).contentEquals(home.modeBtn.getText()));
+        assertEquals(0, HpmStandIn.reported(HpmStandIn.HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("st").getAsInt());
+    }
+
+    @Test
+    public void theSilentToggleWritesTheModeNotTheSetPoint() throws Exception {
+        ToggleButton silent = DataBindingUtil.<FragmentCircularSeekBarBinding>bind(fragment(HpmHomeFragment.TAG).getView()).toggleBtnSilentMode;
+        silent.performClick();
+        silent.performClick();
         CoreApp.waitFor(() -> main.getString(R.string.boost_mode).contentEquals(home.modeBtn.getText()));
         assertEquals(0, HpmStandIn.reported(HpmStandIn.HPM).getAsJsonObject("equipment").getAsJsonObject("hp_0").get("st").getAsInt());
     }
