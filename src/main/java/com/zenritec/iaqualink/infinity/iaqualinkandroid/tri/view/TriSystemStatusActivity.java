@@ -546,7 +546,7 @@ public class TriSystemStatusActivity extends BaseActivity implements SwipeRefres
                 for (int i = 0; i < orpBarsWidthList.size(); i++) {
                     View titleMeasureView = View.inflate(TriSystemStatusActivity.this, R.layout.tri_ph_orp_titles_view, null);
                     TextView titleFieldMeasure = titleMeasureView.findViewById(R.id.title_field);
-                    titleFieldMeasure.setText(String.valueOf(orpRangesList[i]));
+                    titleFieldMeasure.setText(String.valueOf(orpRangesList[i + 1]));
                     orpRangeTitlesLayoutView.addView(titleMeasureView);
                 }
 
