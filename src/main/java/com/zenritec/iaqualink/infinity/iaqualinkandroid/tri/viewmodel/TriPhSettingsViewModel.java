@@ -80,7 +80,7 @@ public class TriPhSettingsViewModel extends ViewModel {
     }
 
     private void updateUI(TemperatureResponse tempResponse) {
-        {
+        if (tempResponse != null && tempResponse.getState().getReported().getEquipment().getSwc0() != null) {
             if (tempResponse.getState().getReported().getEquipment().getSwc0().getPhSp() != null) {
                 int phValue = tempResponse.getState().getReported().getEquipment().getSwc0().getPhSp();
                 // The device value is in tenths. For example 72 becomes 720, and before Oreo that
