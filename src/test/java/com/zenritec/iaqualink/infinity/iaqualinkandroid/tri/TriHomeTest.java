@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.ExoModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.viewmodel.TRiHomeViewModel;
+import com.zenritec.iaqualink.infinity.networkmodule.model.TemperatureResponse;
 
 import org.junit.After;
 import org.junit.Test;
@@ -32,5 +34,14 @@ public class TriHomeTest {
         model.onChlorinationButtonClick(home.getRoot());
         model.onAux1ClickListener(home.getRoot());
         CoreApp.waitFor(() -> !model.switchStatusChlorinator.get() && model.switchStatusAux1.get());
+    }
+
+    @Test
+    public void aDisconnectedPhSensorShowsNoReading() throws Exception {
+        TriHomeBinding home = TriTestSupport.openHome();
+        TemperatureResponse report = ExoModel.getInstance().getExoResponse();
+        report.getState().getReported().getEquipment().getSwc0().getSns1().setState("disconnected");
+        home.getViewModel().onSuccessResponse(report);
+        assertEquals("-", home.getViewModel().phValue.get());
     }
 }
