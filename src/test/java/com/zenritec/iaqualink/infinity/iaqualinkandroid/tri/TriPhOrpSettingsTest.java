@@ -7,12 +7,14 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriHomeBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriOrpSettingsBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriPhSettingsBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.ExoModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriOrpSettingsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.view.TriPhSettingsActivity;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -48,5 +50,15 @@ public class TriPhOrpSettingsTest {
         CoreApp.waitFor(() -> ((before - 10) + " mV").equals(screen.orpValueTv.getText().toString()));
         shadowOf(settings).clickMenuItem(R.id.save);
         CoreApp.waitFor(() -> home.getViewModel().orpSetValue.get() == before - 10);
+    }
+
+    @Test
+    public void orpSettingsOpenedBeforeAnyReportStartAt700() throws Exception {
+        TriTestSupport.signIn();
+        CoreApp.forget(ExoModel.class);
+        TriOrpSettingsActivity settings = TriTestSupport.open(Robolectric.buildActivity(TriOrpSettingsActivity.class));
+        TriOrpSettingsBinding screen = TriTestSupport.binding(settings);
+        screen.minusIv.performClick();
+        CoreApp.waitFor(() -> "690 mV".equals(screen.orpValueTv.getText().toString()));
     }
 }
