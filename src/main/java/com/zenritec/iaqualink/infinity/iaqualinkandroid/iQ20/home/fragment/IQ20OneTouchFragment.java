@@ -127,6 +127,7 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
     public void onResume() {
         super.onResume();
         if(isVisible()) {
+            requestFailureCount = 0;
             startTimer();
         }
     }
@@ -145,7 +146,7 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
     private Handler timer = new Handler();
     /**
      * The finally block reschedules the next poll even when timerFired throws, so polling keeps
-     * running every 60000 ms until stopTimer.
+     * running every 60000 ms until stopTimer or until it stops for repeated failures.
      */
     private Runnable runnable = () -> {
         try
@@ -155,7 +156,9 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
         finally
         {
             // reschedule the runnable so it repeats every minute
-            timer.postDelayed(this.runnable, 60000);
+            if(this.requestFailureCount <= 2) {
+                timer.postDelayed(this.runnable, 60000);
+            }
         }
     };
 
@@ -240,8 +243,8 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
             // Example: after the third failed response, the next tick finds the count at 3 and
             // shows the dialog.
             if(requestFailureCount > 2) {
-                // Polling stops for good here. The count is never reset on this path, and pressing
-                // OK just opens MainActivity.
+                // Polling stops here until the next resume resets the count. Pressing OK just opens
+                // MainActivity.
                 stopTimer();
                 AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
                 builder.setTitle(getString(R.string.connection_error));
