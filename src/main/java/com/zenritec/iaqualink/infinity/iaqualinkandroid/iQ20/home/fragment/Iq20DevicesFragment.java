@@ -137,15 +137,17 @@ public class Iq20DevicesFragment extends BaseFragment implements FragmentLifecyc
     // Polls the device list once a minute
     private Handler timer = new Handler();
     /**
-     * Runs one poll now and, through the finally block, always queues the next one 60000 ms later,
-     * even when timerFired throws. Each run posts exactly one follow-up, so only removeCallbacks
-     * in stopTimer ends the chain.
+     * Runs one poll now and, through the finally block, queues the next one 60000 ms later, even
+     * when timerFired throws, unless polling stopped for repeated failures. Each run posts at most
+     * one follow-up, so removeCallbacks in stopTimer ends the chain.
      */
     private Runnable runnable = () -> {
         try {
             timerFired();
         } finally {
-            timer.postDelayed(this.runnable, 60000);
+            if (this.requestFailureCount <= 2) {
+                timer.postDelayed(this.runnable, 60000);
+            }
         }
     };
 
@@ -155,6 +157,7 @@ public class Iq20DevicesFragment extends BaseFragment implements FragmentLifecyc
         // The chain starts only when the fragment is on screen. startTimer polls at once instead
         // of waiting a full minute.
         if (isVisible()) {
+            requestFailureCount = 0;
             startTimer();
         }
     }
