@@ -136,8 +136,9 @@ public class IQ20SetDimmerActivity extends BaseActivity {
         } else {
             seekBar.setProgress((int) level);
         }
-        // The label shows the stored level truncated, not the snapped one: "37.5" shows as 37%.
-        dimmerTextView.setText(String.valueOf((int) level) + "%");
+        // The label shows dimmerPercent, which holds the snapped value whenever setProgress changed
+        // the progress, so it matches what is sent on save: "37.5" shows as 25%.
+        dimmerTextView.setText(dimmerPercent + "%");
     }
 
     @Override
