@@ -129,7 +129,7 @@ public class IQPumpTestActivity extends BaseActivity implements IAquaNetworkCall
             testIQPumpAllReadCallServices();
         });
         testRunningScd.setOnClickListener(v->{
-            getSchedulesFromIQPumpAndLoadToDb();
+            getSchedulesFromIQPumpAndLoadToDb(() ->
             viewModel.iqPumpAPI.readIQPumpAlldata(o -> {
                 iqPumpAlldata= (IQPumpAlldata) o;
                 ToastUtils.showShortToast(this,"readIQPumpAlldata success.");
@@ -141,7 +141,7 @@ public class IQPumpTestActivity extends BaseActivity implements IAquaNetworkCall
                 else
                     logScd.setText(R.string.no_schedule_found_dot_);
 
-            });
+            }));
         });
         testNextRunDay.setOnClickListener(v->{
             /** test next running day methods
@@ -164,7 +164,7 @@ public class IQPumpTestActivity extends BaseActivity implements IAquaNetworkCall
      * schedule or the no-schedule text.
      */
     private void testNextRundayMethod() {
-        getSchedulesFromIQPumpAndLoadToDb();
+        getSchedulesFromIQPumpAndLoadToDb(() ->
         viewModel.iqPumpAPI.readIQPumpAlldata(o -> {
             iqPumpAlldata= (IQPumpAlldata) o;
             ToastUtils.showShortToast(this,"testNextRundayMethod success.");
@@ -174,7 +174,7 @@ public class IQPumpTestActivity extends BaseActivity implements IAquaNetworkCall
             else
                 logScd.setText(R.string.no_schedule_found_dot_);
 
-        });
+        }));
     }
 
     /**
