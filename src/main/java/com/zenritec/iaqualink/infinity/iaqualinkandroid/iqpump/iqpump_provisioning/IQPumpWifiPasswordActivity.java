@@ -226,5 +226,6 @@ public class IQPumpWifiPasswordActivity extends BaseActivity implements IAquaNet
 
     @Override
     public void onErrorResponse(Object response) {
+        ProgressBarUtils.hideProgress();
     }
 }
