@@ -18,8 +18,10 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20HomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetDimmerActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetJVAActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetTempsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20WebActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.fragment.Iq20DevicesFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.model.iq20.IQ20;
@@ -128,6 +130,14 @@ public class Iq20HomeTest {
         jva.setProgress(63);
         save(jva);
         CoreApp.waitFor(() -> "60".equals(aux("Jets").getSubType()));
+    }
+
+    @Test
+    public void jvaLabelShowsTheSnappedLevelThatIsSent() {
+        row(tab(2, R.id.listIqDevices), "Jets").performClick();
+        Iq20DevicesFragment.selectedAux.setSubType("62");
+        Activity jva = Robolectric.buildActivity(IQ20SetJVAActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        assertEquals("60%", ((TextView) jva.findViewById(R.id.segment_jva)).getText().toString());
     }
 
     @Test
