@@ -92,6 +92,14 @@ public class PumpRulesTest {
     }
 
     @Test
+    public void plusStepsUpFromASpeedJustAboveTheMinimum() {
+        IQPumpSystemManager.getInstance().setSelectedRpmValue("610");
+        IQPumpSpeedSettingActivity speed = Robolectric.buildActivity(IQPumpSpeedSettingActivity.class).setup().get();
+        PumpStandIn.click(speed.findViewById(R.id.btn_plus));
+        assertEquals("625", ((TextView) speed.findViewById(R.id.rpmValue)).getText().toString());
+    }
+
+    @Test
     public void weekStartsTodayAndDaysStringStartsOnSunday() {
         ScheduleRepository repository = new ScheduleRepository(RuntimeEnvironment.getApplication());
         assertEquals(Arrays.asList(IQPumpDay.Friday, IQPumpDay.Saturday, IQPumpDay.Sunday, IQPumpDay.Monday,
