@@ -44,8 +44,10 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -236,6 +238,17 @@ public class CoreJobsTest {
         feedback.findViewById(R.id.btn_add_device).performClick();
         settle();
         assertTrue(texts(dialog().getWindow().getDecorView()).contains(feedback.getString(R.string.feedback_sent)));
+    }
+
+    @Test
+    public void feedbackKeepsItsTextWhenTheScreenResumes() throws Exception {
+        logIn(PASSWORD);
+        ActivityController<FeedBackActivity> feedback = Robolectric.buildActivity(FeedBackActivity.class).setup();
+        settle();
+        ((EditText) feedback.get().findViewById(R.id.et_feedback)).setText("Great app");
+        feedback.pause().stop().restart().start().resume();
+        settle();
+        assertEquals("Great app", ((EditText) feedback.get().findViewById(R.id.et_feedback)).getText().toString());
     }
 
     @Test
