@@ -48,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -249,6 +250,20 @@ public class CoreJobsTest {
         feedback.pause().stop().restart().start().resume();
         settle();
         assertEquals("Great app", ((EditText) feedback.get().findViewById(R.id.et_feedback)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB")
+    public void addSystemListsTrackedRobotsInEmea() throws Exception {
+        logIn(PASSWORD);
+        AddSystemActivity add = start(AddSystemActivity.class);
+        RecyclerView systems = add.findViewById(R.id.system_recycler_view);
+        int row = 0;
+        while (!texts(systems.getChildAt(row)).contains(add.getString(R.string.robotic_cleaner))) row++;
+        systems.getChildAt(row).findViewById(R.id.systemTitle).performClick();
+        systems.getChildAt(row).findViewById(R.id.tracks).performClick();
+        assertNull(settle());
+        assertTrue(texts(add).contains(add.getString(R.string.cnx)));
     }
 
     @Test
