@@ -44,8 +44,11 @@ import com.zenritec.iaqualink.infinity.networkmodule.networkwrapper.IAquaNetwork
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -82,6 +85,15 @@ public class CoreJobsTest {
             if (next != null) splash = follow(next);
         }
         assertTrue(splash instanceof LoginActivity);
+    }
+
+    @Test
+    public void splashWithoutSavedEmailOpensStartup() throws Exception {
+        logIn(PASSWORD);
+        prefs().setWaitTimeMillies(0);
+        prefs().setUser(null);
+        prefs().setValue("previousUserEmailId", "");
+        assertTrue(splash() instanceof StartupActivity);
     }
 
     @Test
@@ -227,6 +239,31 @@ public class CoreJobsTest {
         feedback.findViewById(R.id.btn_add_device).performClick();
         settle();
         assertTrue(texts(dialog().getWindow().getDecorView()).contains(feedback.getString(R.string.feedback_sent)));
+    }
+
+    @Test
+    public void feedbackKeepsItsTextWhenTheScreenResumes() throws Exception {
+        logIn(PASSWORD);
+        ActivityController<FeedBackActivity> feedback = Robolectric.buildActivity(FeedBackActivity.class).setup();
+        settle();
+        ((EditText) feedback.get().findViewById(R.id.et_feedback)).setText("Great app");
+        feedback.pause().stop().restart().start().resume();
+        settle();
+        assertEquals("Great app", ((EditText) feedback.get().findViewById(R.id.et_feedback)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "en-rGB")
+    public void addSystemListsTrackedRobotsInEmea() throws Exception {
+        logIn(PASSWORD);
+        AddSystemActivity add = start(AddSystemActivity.class);
+        RecyclerView systems = add.findViewById(R.id.system_recycler_view);
+        int row = 0;
+        while (!texts(systems.getChildAt(row)).contains(add.getString(R.string.robotic_cleaner))) row++;
+        systems.getChildAt(row).findViewById(R.id.systemTitle).performClick();
+        systems.getChildAt(row).findViewById(R.id.tracks).performClick();
+        assertNull(settle());
+        assertTrue(texts(add).contains(add.getString(R.string.cnx)));
     }
 
     @Test

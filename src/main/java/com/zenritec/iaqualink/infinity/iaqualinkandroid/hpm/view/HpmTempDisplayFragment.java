@@ -112,7 +112,9 @@ public class HpmTempDisplayFragment extends BaseFragment {
         mActivityHpmTempDisplayBinding.getRoot().setOnKeyListener((v, keyCode, event) -> {
             if (keyCode == KeyEvent.KEYCODE_BACK) {
                 if (getFragmentManager() != null) {
-                    getFragmentManager().popBackStack();
+                    if (event.getAction() == KeyEvent.ACTION_UP) {
+                        getFragmentManager().popBackStack();
+                    }
                     return true;
                 }
             }
@@ -271,7 +273,7 @@ public class HpmTempDisplayFragment extends BaseFragment {
 
         @Override
         public int getCount() {
-            return mFragmentList.size() - 1;
+            return mFragmentList.size();
         }
 
         void addFrag(Fragment fragment, String title) {

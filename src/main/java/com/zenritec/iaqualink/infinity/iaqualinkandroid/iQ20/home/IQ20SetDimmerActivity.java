@@ -130,14 +130,15 @@ public class IQ20SetDimmerActivity extends BaseActivity {
         // The subtype must be numeric text, or NumberFormatException is thrown out of onCreate.
         double level = Double.parseDouble(dimmerPercent);
         if (level > maxLevel) {
-            seekBar.setProgress((int) minLevel);
-        } else if (level < minLevel) {
             seekBar.setProgress((int) maxLevel);
+        } else if (level < minLevel) {
+            seekBar.setProgress((int) minLevel);
         } else {
             seekBar.setProgress((int) level);
         }
-        // The label shows the stored level truncated, not the snapped one: "37.5" shows as 37%.
-        dimmerTextView.setText(String.valueOf((int) level) + "%");
+        // The label shows dimmerPercent, which holds the snapped value whenever setProgress changed
+        // the progress, so it matches what is sent on save: "37.5" shows as 25%.
+        dimmerTextView.setText(dimmerPercent + "%");
     }
 
     @Override
@@ -175,7 +176,7 @@ public class IQ20SetDimmerActivity extends BaseActivity {
     }
 
     public void saveSettingsAction() {
-        if (dimmerPercent == null && auxSuffix == null) return;
+        if (dimmerPercent == null || auxSuffix == null) return;
 
         HashMap<String, Object> params = new HashMap<>();
         // The level goes under "level", while the JVA screen uses "percentage".
@@ -203,6 +204,7 @@ public class IQ20SetDimmerActivity extends BaseActivity {
 
                         @Override
                         public void onErrorResponse(IAquaError error) {
+                            Log.d(TAG, "Got an error attempting to set dimmer: " + error);
                         }
                     });
         } catch (Exception e) {

@@ -82,6 +82,7 @@ public class TcxScheduleListAdapter extends RecyclerView.Adapter<TcxScheduleList
 
         // The location code picks the equipment label, compared without regard to case. Only
         // "pool" rows can show a speed.
+        holder.binding.scheduleRpm.setText("");
         if (item.getLc().equalsIgnoreCase("pool")) {
 
             holder.binding.equipmentName.setText(context.getResources().getString(R.string.filter_pump));
@@ -95,6 +96,7 @@ public class TcxScheduleListAdapter extends RecyclerView.Adapter<TcxScheduleList
                 }
                 arValue = !android.text.TextUtils.isEmpty(getScheduleSpeed) ? Long.valueOf(getScheduleSpeed) : 0;
             } else {
+                holder.binding.scheduleRpm.setVisibility(View.VISIBLE);
                 arValue = item.getAr();
             }
             holder.binding.scheduleRpm.setText(setScheduleSpeed(String.valueOf(arValue)));
@@ -162,7 +164,10 @@ public class TcxScheduleListAdapter extends RecyclerView.Adapter<TcxScheduleList
                     if (buttonView.isPressed()) {
                         // The position is looked up when the event fires, because a recycled
                         // holder can now show a different row than when it was built.
-                        scheduleItemListener.onSwitchChange(schedules.get(getLayoutPosition()).getItem(), isChecked);
+                        int position = getAdapterPosition();
+                        if (position != RecyclerView.NO_POSITION && position < schedules.size()) {
+                            scheduleItemListener.onSwitchChange(schedules.get(position).getItem(), isChecked);
+                        }
                     }
                 }
             });
@@ -174,7 +179,10 @@ public class TcxScheduleListAdapter extends RecyclerView.Adapter<TcxScheduleList
             String scheduleSpeed = binding.scheduleRpm.getText().toString();
             // strip the trailing " RPM" suffix
             scheduleSpeed = !android.text.TextUtils.isEmpty(scheduleSpeed) ? scheduleSpeed.substring(0, scheduleSpeed.length() - 4) : scheduleSpeed;
-            scheduleItemListener.onClick(schedules.get(getLayoutPosition()), schedules.get(getLayoutPosition()).getItem(), scheduleSpeed);
+            int position = getAdapterPosition();
+            if (position != RecyclerView.NO_POSITION && position < schedules.size()) {
+                scheduleItemListener.onClick(schedules.get(position), schedules.get(position).getItem(), scheduleSpeed);
+            }
 
         }
     }

@@ -96,11 +96,13 @@ public class FirmwareUpdateVersionTwoActivity extends BaseActivity implements Mq
             showConnectionErrorDialog();
         }
         // Update the user interface with the OTA response
+        OTAVersionTwoModel.getInstance().otaResponseHashMapMutableLiveData.removeObservers(this);
         OTAVersionTwoModel.getInstance().otaResponseHashMapMutableLiveData.observe(this,
                 deltaHashMap -> mFirmwareUpdateVersionTwoViewModel.updateUI(deltaHashMap.get(getDeviceSerialNumber())));
 
         // A true value means the connection timed out, and the screen is closed through the same
         // dialog.
+        DeviceManager.getInstance().networkError.removeObservers(this);
         DeviceManager.getInstance().networkError.observe(this, networkTimeOut -> {
             if (networkTimeOut) {
                 showConnectionErrorDialog();
@@ -259,6 +261,7 @@ public class FirmwareUpdateVersionTwoActivity extends BaseActivity implements Mq
         builder.setMessage(R.string.connection_lost_comma__please_try_again_dot_);
         builder.setPositiveButton(getResources().getString(R.string.ok), (dialog, id) -> {
             dialog.dismiss();
+            unsubscribeUpdated();
             finish();
         });
         // Not cancelable, so only OK closes the dialog, and it also finishes the activity.
