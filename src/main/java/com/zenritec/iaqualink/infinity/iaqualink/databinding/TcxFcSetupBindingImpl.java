@@ -225,7 +225,7 @@ public class TcxFcSetupBindingImpl extends TcxFcSetupBinding {
     @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
-        int viewModelIsFcApplicationNameListVisibleViewGONEViewVISIBLE = 0;
+        int viewModelIsFcApplicationNameListVisibleViewVISIBLEViewGONE = 0;
         int viewModelIsFcTextFieldsLayoutVisibleViewVISIBLEViewGONE = 0;
         com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.viewmodel.TcxFeatureCircuitViewModel viewModel = mViewModel;
         ObservableBoolean viewModelIsFcTextFieldsLayoutVisible = null;
@@ -304,7 +304,7 @@ public class TcxFcSetupBindingImpl extends TcxFcSetupBinding {
                 }
                 // Same rule: only a true value shows auxListLayout, and a null view model hides
                 // it.
-                viewModelIsFcApplicationNameListVisibleViewGONEViewVISIBLE = ((dirtyFlags & 0x32L) != 0) ? (androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFcApplicationNameListVisibleGet)) ? android.view.View.VISIBLE : android.view.View.GONE : android.view.View.GONE;
+                viewModelIsFcApplicationNameListVisibleViewVISIBLEViewGONE = ((dirtyFlags & 0x32L) != 0) ? (androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFcApplicationNameListVisibleGet)) ? android.view.View.VISIBLE : android.view.View.GONE : android.view.View.GONE;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
@@ -340,7 +340,7 @@ public class TcxFcSetupBindingImpl extends TcxFcSetupBinding {
             }
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            this.auxListLayout.setVisibility(viewModelIsFcApplicationNameListVisibleViewGONEViewVISIBLE);
+            this.auxListLayout.setVisibility(viewModelIsFcApplicationNameListVisibleViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x30L) != 0) {
             this.closeIcon.setOnClickListener(viewModelOnApplicationCloseIconClickAndroidViewViewOnClickListener);

@@ -143,7 +143,7 @@ public class TriBoostModeBindingImpl extends TriBoostModeBinding {
     boolean viewModelIsCancelBtnEnabled = false;
     com.zenritec.iaqualink.infinity.iaqualinkandroid.tri.viewmodel.TriChlorinationViewModel viewModel = mViewModel;
     OnClickListenerImpl viewModelOnBoostCancelButtonClickAndroidViewViewOnClickListener = null;
-    int viewModelIsCancelBtnEnabledViewGONEViewVISIBLE = 0;
+    int viewModelIsCancelBtnEnabledViewVISIBLEViewGONE = 0;
     androidx.databinding.ObservableBoolean viewModelIsCancelBtnEnabled1 = null;
     androidx.databinding.ObservableField<java.lang.String> viewModelBoosttime1 = null;
 
@@ -190,7 +190,7 @@ public class TriBoostModeBindingImpl extends TriBoostModeBinding {
 
 
         // read viewModel.isCancelBtnEnabled.get() ? View.VISIBLE : View.GONE
-        viewModelIsCancelBtnEnabledViewGONEViewVISIBLE = viewModelIsCancelBtnEnabled ? android.view.View.VISIBLE : android.view.View.GONE;
+        viewModelIsCancelBtnEnabledViewVISIBLEViewGONE = viewModelIsCancelBtnEnabled ? android.view.View.VISIBLE : android.view.View.GONE;
       }
       // Text: 0xe means boosttime changed (0x2), view model (0x4) or full invalidate (0x8). For
       // example, flags 0x2 update only textView3.
@@ -218,7 +218,7 @@ public class TriBoostModeBindingImpl extends TriBoostModeBinding {
     }
     if ((dirtyFlags & 0xdL) != 0) {
 
-      this.boostCancelBtn.setVisibility(viewModelIsCancelBtnEnabledViewGONEViewVISIBLE);
+      this.boostCancelBtn.setVisibility(viewModelIsCancelBtnEnabledViewVISIBLEViewGONE);
     }
     if ((dirtyFlags & 0xeL) != 0) {
 
