@@ -330,23 +330,14 @@ public class RobotHomeFragment extends BaseFragment {
                     // Returning here skips the running-state, preset and filter updates, so those
                     // views keep their last values.
                     return;
-                default:
-                    homeLayout.setVisibility(View.VISIBLE);
-                    errorLayout.setVisibility(View.GONE);
-                    homeOptions.setVisibility(View.VISIBLE);
-                    remoteIconImageView.setEnabled(true);
-                    cleanModeIconImageView.setEnabled(true);
-                    liftSystemIconImageView.setEnabled(true);
-                    break;
             }
-        } else {
-            homeLayout.setVisibility(View.VISIBLE);
-            errorLayout.setVisibility(View.GONE);
-            homeOptions.setVisibility(View.VISIBLE);
-            remoteIconImageView.setEnabled(true);
-            cleanModeIconImageView.setEnabled(true);
-            liftSystemIconImageView.setEnabled(true);
         }
+        homeLayout.setVisibility(View.VISIBLE);
+        errorLayout.setVisibility(View.GONE);
+        homeOptions.setVisibility(View.VISIBLE);
+        remoteIconImageView.setEnabled(true);
+        cleanModeIconImageView.setEnabled(true);
+        liftSystemIconImageView.setEnabled(true);
 
         switch (cleanerState) {
             case CLEANER_ON_DISPLAY_ON:
