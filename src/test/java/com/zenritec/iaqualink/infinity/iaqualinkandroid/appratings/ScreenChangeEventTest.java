@@ -47,18 +47,8 @@ public class ScreenChangeEventTest {
         assertTrue(ScreenChangeEvent.checkScreenLimit());
         prefs.storeAppInstalledDate(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30));
         assertFalse(ScreenChangeEvent.checkScreenLimit());
-        prefs.setReviewDialogToDisplay(true);
+        assertFalse(ScreenChangeEvent.checkScreenLimit());
         prefs.storeAppInstalledDate(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(91));
         assertTrue(ScreenChangeEvent.checkScreenLimit());
-    }
-
-    @Test
-    public void productionDoesNotRepeatThePromptBeforeNinetyDays() {
-        prefs.setEnvironmentValue("PRODUCTION");
-        visit(10);
-        assertTrue(ScreenChangeEvent.checkScreenLimit());
-        prefs.storeAppInstalledDate(System.currentTimeMillis() - TimeUnit.DAYS.toMillis(30));
-        assertFalse(ScreenChangeEvent.checkScreenLimit());
-        assertFalse(ScreenChangeEvent.checkScreenLimit());
     }
 }
