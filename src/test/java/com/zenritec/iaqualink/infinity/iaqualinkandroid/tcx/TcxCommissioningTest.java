@@ -2,6 +2,7 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TriAddressFragmentBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.BleConnectFailureDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxAddToSystem;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxBleConnectFragment;
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBluetoothGatt;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Arrays;
@@ -129,6 +132,20 @@ public class TcxCommissioningTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
         }
         assertTrue(shown(connect, TcxWifiScanFragment.TAG) instanceof TcxConnectFailureDialog);
+    }
+
+    @Test
+    public void okOnTheLostBluetoothDialogGoesBackToPairing() throws Exception {
+        networks(new TcxBle("{\"sn\":\"" + NEW_CONTROLLER + "\",\"connectionType\":\"wifi\"}", "splash123", "Backyard-Net"), 1);
+        // the Bluetooth link drops while the controller's networks are listed
+        TcxModel.getInstance().setBlueToothDisconnectError(true);
+        String lost = connect.getString(R.string.bluetooth_connection_was_lost);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle) != null
+                && lost.contentEquals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialogTitle)).getText()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(connect.findViewById(R.id.wifi_recycler_view));
+        assertTrue(connect.findViewById(R.id.bt_next).isShown());
     }
 
     @Test

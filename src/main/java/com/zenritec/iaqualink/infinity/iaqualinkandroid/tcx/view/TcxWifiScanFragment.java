@@ -467,7 +467,7 @@ public class TcxWifiScanFragment extends BaseFragment implements IAquaNetworkCal
     }
 
     private void closeFragment() {
-        getChildFragmentManager().popBackStack();
+        getFragmentManager().popBackStack();
         onDestroy();
     }
 
