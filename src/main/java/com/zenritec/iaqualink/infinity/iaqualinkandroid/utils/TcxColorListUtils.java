@@ -10,15 +10,14 @@ import java.util.List;
 
 /**
  * Builds the selectable light-color lists, one per light family, from drawable and string
- * resources. Only getTcxColorsDataList keeps its list on the instance. The other three getters
- * build a new list on every call.
+ * resources. Only getTcxColorsDataList keeps its list on the instance. Every getter builds a new
+ * list on each call.
  */
 public class TcxColorListUtils {
 
     private Context mContext;
     /**
-     * Filled only by getTcxColorsDataList and never cleared, so it holds everything that method
-     * has appended so far.
+     * Replaced and filled only by getTcxColorsDataList, so it holds that method's latest result.
      */
     private List<ColorAndName> tcxColorList;
 
@@ -32,11 +31,11 @@ public class TcxColorListUtils {
     }
 
     /**
-     * Returns 14 entries in a fixed order, each with its flag set to false. Entries are appended
-     * to the field list and that same list object is returned. Each further call on one instance
-     * adds another 14, and a caller still holding an earlier result sees them too.
+     * Returns 14 entries in a fixed order, each with its flag set to false. Each call fills a new
+     * list, kept in the field, so a caller still holding an earlier result keeps it unchanged.
      */
     public List<ColorAndName> getTcxColorsDataList(){
+        tcxColorList = new ArrayList<>();
         // Position is the only ordering in these lists. Moving an entry shifts the index of every
         // entry after it in the returned list.
         ColorAndName alpineWhite = new ColorAndName(R.drawable.alpine_white, mContext.getResources().getString(R.string.alpine_white), false);

@@ -14,11 +14,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.models.ColorAndName;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.TcxColorListUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class TcxLightColorTest {
@@ -34,6 +39,14 @@ public class TcxLightColorTest {
         assertEquals("Alpine white", ((TextView) colors.getChildAt(0).findViewById(R.id.auxColorName)).getText().toString());
         tap(colors, colors.getChildAt(2));
         waitFor(() -> Integer.valueOf(3).equals(TcxModel.getInstance().pibShadowCallback.getValue().get(SERIAL + "_pib0").getState().getReported().getAux0().getCmdClr()));
+    }
+
+    @Test
+    public void aSecondWaterColorsListFromOneInstanceHoldsTheSameColors() {
+        TcxColorListUtils colors = new TcxColorListUtils(RuntimeEnvironment.getApplication());
+        List<ColorAndName> first = colors.getTcxColorsDataList();
+        assertEquals(14, colors.getTcxColorsDataList().size());
+        assertEquals(14, first.size());
     }
 
     private static void tap(RecyclerView list, View row) {
