@@ -4,15 +4,18 @@ import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.SERIAL;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.tile;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxSelectLightColorBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.models.ColorAndName;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
@@ -36,6 +39,8 @@ public class TcxLightColorTest {
         // the pool light is a Jandy WaterColors light: its own list of colours
         waitFor(() -> home.findViewById(R.id.tcx_recycler_view) != null && ((RecyclerView) home.findViewById(R.id.tcx_recycler_view)).getChildCount() > 3);
         RecyclerView colors = home.findViewById(R.id.tcx_recycler_view);
+        TcxSelectLightColorBinding screen = DataBindingUtil.bind(home.getSupportFragmentManager().findFragmentById(R.id.heater_container).getView());
+        assertNotNull(screen.getViewModel());
         assertEquals("Alpine white", ((TextView) colors.getChildAt(0).findViewById(R.id.auxColorName)).getText().toString());
         tap(colors, colors.getChildAt(2));
         waitFor(() -> Integer.valueOf(3).equals(TcxModel.getInstance().pibShadowCallback.getValue().get(SERIAL + "_pib0").getState().getReported().getAux0().getCmdClr()));

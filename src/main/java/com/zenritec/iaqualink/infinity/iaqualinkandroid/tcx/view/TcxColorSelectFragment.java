@@ -63,7 +63,6 @@ public class TcxColorSelectFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mTcxSelectLightColorBinding = DataBindingUtil.inflate(inflater, R.layout.tcx_select_light_color, container, false);
-        mTcxSelectLightColorBinding.setViewModel(mTcxNewHomeViewModel);
         mTcxSelectLightColorBinding.setLifecycleOwner(this);
 
         mContext = getContext();
@@ -73,6 +72,7 @@ public class TcxColorSelectFragment extends BaseFragment {
             activity.getSupportActionBar().show();
         }
         initializeDaggerComponent();
+        mTcxSelectLightColorBinding.setViewModel(mTcxNewHomeViewModel);
         mRecyclerView = mTcxSelectLightColorBinding.tcxRecyclerView;
         Bundle bundle = getArguments();
 
