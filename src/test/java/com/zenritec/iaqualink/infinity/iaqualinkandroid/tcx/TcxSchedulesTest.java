@@ -3,6 +3,7 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.SERIAL;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,11 +14,13 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxScheduleSelectEquipmentBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxEquipmentFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
@@ -56,6 +59,8 @@ public class TcxSchedulesTest {
         home.findViewById(R.id.add_schedule_layout).performClick();
         waitFor(() -> equipment(home) != null && equipment(home).getCount() > 0);
         assertEquals("Filter pump", equipment(home).getItemAtPosition(0));
+        TcxScheduleSelectEquipmentBinding sheet = DataBindingUtil.bind(home.getSupportFragmentManager().findFragmentByTag(TcxEquipmentFragment.TAG).getView());
+        assertNotNull(sheet.getScheduleViewModel());
         equipment(home).performItemClick(null, 0, 0);
         TcxSchedulesActivity edit = Robolectric.buildActivity(TcxSchedulesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> "Filter pump".contentEquals(((TextView) edit.findViewById(R.id.filterPumpTitle)).getText()));

@@ -46,10 +46,10 @@ public class TcxEquipmentFragment extends BottomSheetDialogFragment {
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     tcxScheduleSelectEquipmentBinding =
         DataBindingUtil.inflate(inflater, R.layout.tcx_schedule_select_equipment, container, false);
-    tcxScheduleSelectEquipmentBinding.setScheduleViewModel(tcxSchedulesViewModel);
     mContext = getContext();
     // Needs mContext, so it must come after getContext().
     initializeDaggerComponent();
+    tcxScheduleSelectEquipmentBinding.setScheduleViewModel(tcxSchedulesViewModel);
     // Refresh the equipment tiles from the tcx shadow updates
     TcxModel.getInstance().zigShadowCallback.observe(this, tcxZigBeeDataHashMap -> {
       tcxSchedulesViewModel.updateZigbeeAuxzoTile(tcxZigBeeDataHashMap.get(serialNumber + "_zig"));
