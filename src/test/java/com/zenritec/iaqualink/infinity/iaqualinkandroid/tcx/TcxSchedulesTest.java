@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxScheduleSelectEquipmentBinding;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxScheduleSpeedSettingBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxEquipmentFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
@@ -72,6 +73,8 @@ public class TcxSchedulesTest {
         waitFor(() -> "2400 RPM".contentEquals(((TextView) edit.findViewById(R.id.filterPumpSpeed)).getText()));
         edit.findViewById(R.id.pumpTitle).performClick();
         waitFor(() -> edit.findViewById(R.id.imageView_minus) != null);
+        TcxScheduleSpeedSettingBinding speed = DataBindingUtil.bind(edit.getSupportFragmentManager().findFragmentById(R.id.schedule_container).getView());
+        assertNotNull(speed.getSpeedSettingViewModel());
         edit.findViewById(R.id.imageView_minus).performClick();
         shadowOf(edit).clickMenuItem(R.id.schedule_save);
         shadowOf(edit).clickMenuItem(R.id.environment_save);

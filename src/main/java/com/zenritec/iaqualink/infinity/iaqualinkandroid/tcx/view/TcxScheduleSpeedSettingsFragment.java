@@ -70,10 +70,10 @@ public class TcxScheduleSpeedSettingsFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         mTcxScheduleSpeedSettingBinding = DataBindingUtil.inflate(inflater, R.layout.tcx_schedule_speed_setting, container, false);
-        mTcxScheduleSpeedSettingBinding.setSpeedSettingViewModel(tcxScheduleSpeedSettingViewModel);
         mTcxScheduleSpeedSettingBinding.setLifecycleOwner(this);
         activity = getActivity();
         initializeDaggerComponent();
+        mTcxScheduleSpeedSettingBinding.setSpeedSettingViewModel(tcxScheduleSpeedSettingViewModel);
         ActionBar actionBar = ((AppCompatActivity) activity).getSupportActionBar();
         if (actionBar != null) {
             actionBar.setTitle(activity.getResources().getString(R.string.speed_settings));
