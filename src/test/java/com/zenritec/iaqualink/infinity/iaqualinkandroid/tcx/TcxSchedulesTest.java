@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
@@ -20,6 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxEditschedulesBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxScheduleSelectEquipmentBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxScheduleSpeedSettingBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
@@ -65,6 +67,8 @@ public class TcxSchedulesTest {
         equipment(home).performItemClick(null, 0, 0);
         TcxSchedulesActivity edit = Robolectric.buildActivity(TcxSchedulesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         waitFor(() -> "Filter pump".contentEquals(((TextView) edit.findViewById(R.id.filterPumpTitle)).getText()));
+        TcxEditschedulesBinding form = DataBindingUtil.bind(((ViewGroup) edit.findViewById(android.R.id.content)).getChildAt(0));
+        assertNotNull(form.getViewModel());
         ((EditText) edit.findViewById(R.id.new_name)).setText("Evening");
         edit.findViewById(R.id.sundayfr).performClick(); // every day but Sunday
         pickPm(edit, R.id.schedule_on_time, 7);

@@ -114,11 +114,11 @@ public class TcxSchedulesActivity extends BaseActivity implements TcxCustomSpeed
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.tcx_editschedules);
-        binding.setViewModel(tcxSchedulesViewModel);
         binding.setLifecycleOwner(this);
         // This must run before bindViews and the observers below, which dereference the injected
         // view model.
         initializeDaggerComponent();
+        binding.setViewModel(tcxSchedulesViewModel);
         getScheduleDaysFromList = new ArrayList<>();
 
         Bundle bundle = getIntent().getExtras();
