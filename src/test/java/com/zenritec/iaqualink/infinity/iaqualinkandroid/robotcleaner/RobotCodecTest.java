@@ -53,6 +53,12 @@ public class RobotCodecTest {
     }
 
     @Test
+    public void shortStatusRefusedByLength() {
+        // a successful reply cut off after the cycle time
+        assertTrue(((CodecResults.Failure<?>) new GetCleanerStatusCommand().getResultFromHex(reply("0A11", "001104000B7801"))).error instanceof ResultErrors.InvalidContentLength);
+    }
+
+    @Test
     public void cleaningModePackedInOneByte() throws Exception {
         ForceCleanerStateCommand force = new ForceCleanerStateCommand();
         assertEquals("0A1240", force.getHexForRequest(new ForceCleanerStateCommand.ForceCleanerStateArgs(ForceCleanerStateCommand.StateOptions.START.getValue(), null), null));

@@ -11,8 +11,8 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.code
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.StringHelpers;
 
 /**
- * Decodes the cleaner status reply. Every field is read at a fixed hex offset, so the response
- * needs at least 36 characters or substring throws StringIndexOutOfBoundsException.
+ * Decodes the cleaner status reply. Every field is read at a fixed hex offset, so a response of
+ * fewer than 36 characters gives InvalidContentLength.
  */
 public class GetCleanerStatusCommand extends BasicCommand<Object, SystemStatusProtocol> {
 
@@ -28,12 +28,16 @@ public class GetCleanerStatusCommand extends BasicCommand<Object, SystemStatusPr
 
     /**
      * Checks run in this order. A reply to another command gives RequestMissMatch, a failed reply
-     * gives RequestFailed, and any field that maps to no enum constant gives BadFormat.
+     * gives RequestFailed, a short reply gives InvalidContentLength, and any field that maps to no
+     * enum constant gives BadFormat.
      */
     @Override
     public CodecResults.CodecResult<SystemStatusProtocol> getResultFromHex(ResultArgs args) {
         if(doesCommandMatchRequestCommand(args.request)) {
             if(!didResponseFail(args.response)) {
+                if (args.response.length() < 36) {
+                    return new CodecResults.Failure(new ResultErrors.InvalidContentLength());
+                }
                 I2dRobot.CycleType cycleType;
                 // The state byte at chars 4-6 is compared as a decimal string, so "0A" becomes
                 // "10". If no constant matches, the result is null and the reply is rejected.
