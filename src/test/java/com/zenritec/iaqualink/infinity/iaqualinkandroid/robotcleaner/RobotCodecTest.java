@@ -9,6 +9,8 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.I2dR
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.ResultArgs;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.commands.ForceCleanerStateCommand;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.commands.GetCleanerStatusCommand;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.commands.GetErrorListCommand;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.commands.GetSevenDayTimerPlanningCommand;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.commands.SetSevenDayTimerPlanningCommand;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.common.CodecExceptions;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.codec.common.CodecResults;
@@ -56,6 +58,18 @@ public class RobotCodecTest {
     public void shortStatusRefusedByLength() {
         // a successful reply cut off after the cycle time
         assertTrue(((CodecResults.Failure<?>) new GetCleanerStatusCommand().getResultFromHex(reply("0A11", "001104000B7801"))).error instanceof ResultErrors.InvalidContentLength);
+    }
+
+    @Test
+    public void shortErrorListRefusedByLength() {
+        // a successful reply cut off inside the run time
+        assertTrue(((CodecResults.Failure<?>) new GetErrorListCommand().getResultFromHex(reply("0A10", "0010070501"))).error instanceof ResultErrors.InvalidContentLength);
+    }
+
+    @Test
+    public void shortScheduleRefusedByLength() {
+        // a successful reply cut off after Monday's time
+        assertTrue(((CodecResults.Failure<?>) new GetSevenDayTimerPlanningCommand().getResultFromHex(reply("0A0D", "000D01080001"))).error instanceof ResultErrors.InvalidContentLength);
     }
 
     @Test

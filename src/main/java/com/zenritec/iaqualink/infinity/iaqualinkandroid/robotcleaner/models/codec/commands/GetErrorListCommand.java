@@ -7,7 +7,8 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.code
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.StringHelpers;
 
 /**
- * Reads one error code and a run time from the reply, which needs at least 12 hex characters.
+ * Reads one error code and a run time from the reply. A reply of fewer than 12 hex characters
+ * gives InvalidContentLength.
  */
 public class GetErrorListCommand  extends BasicCommand<Object, GetErrorListCommand.ErrorList> {
     public GetErrorListCommand(){
@@ -24,6 +25,9 @@ public class GetErrorListCommand  extends BasicCommand<Object, GetErrorListComma
     public CodecResults.CodecResult<ErrorList> getResultFromHex(ResultArgs args) {
         if(doesCommandMatchRequestCommand(args.request)){
             if(!didResponseFail(args.response)) {
+                if (args.response.length() < 12) {
+                    return new CodecResults.Failure(new ResultErrors.InvalidContentLength());
+                }
                 // The error code byte at chars 4-6 is kept as a decimal string, so "0F" becomes
                 // "15".
                 String errorCode = String.valueOf(StringHelpers.hexToDecimalString(args.response.substring(4, 6)));

@@ -10,8 +10,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Reads one flags byte and seven start times, Monday first. The reply needs at least 34 hex
- * characters.
+ * Reads one flags byte and seven start times, Monday first. A reply of fewer than 34 hex
+ * characters gives InvalidContentLength.
  */
 public class GetSevenDayTimerPlanningCommand extends BasicCommand<Object, SetSevenDayTimerPlanningCommand.DayTime[]> {
     public GetSevenDayTimerPlanningCommand(){
@@ -28,6 +28,9 @@ public class GetSevenDayTimerPlanningCommand extends BasicCommand<Object, SetSev
     public CodecResults.CodecResult<SetSevenDayTimerPlanningCommand.DayTime[]> getResultFromHex(ResultArgs args) {
         if(doesCommandMatchRequestCommand(args.request)){
             if(!didResponseFail(args.response)) {
+                if (args.response.length() < 34) {
+                    return new CodecResults.Failure(new ResultErrors.InvalidContentLength());
+                }
                 // Schedule flags byte, with one bit per day and Monday in the rightmost bit.
                 String binaryListStartText = StringHelpers.hexToBinaryString(args.response.substring(4, 6));
                 SetSevenDayTimerPlanningCommand.DayTime[] result = new SetSevenDayTimerPlanningCommand.DayTime[7];
