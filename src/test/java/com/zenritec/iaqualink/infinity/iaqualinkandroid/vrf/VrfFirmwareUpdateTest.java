@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.FirmwareVersionTwoBinding;
+import com.zenritec.iaqualink.infinity.aws.util.SubscriptionType;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.OTAVersionTwoModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.FirmwareUpdateVersionTwoActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
 
@@ -40,5 +43,14 @@ public class VrfFirmwareUpdateTest {
         CoreApp.waitFor(() -> page.firmwareUpdateGreenCheck.getVisibility() == View.VISIBLE);
         VrfTestSupport.later(16);
         assertEquals(VortexRefreshHomeActivity.class.getName(), shadowOf(update).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void eventWithOnlyTheStatusKeepsTheProgress() {
+        OTAVersionTwoModel ota = OTAVersionTwoModel.getInstance();
+        ota.receiveData(SubscriptionType.OTA, "CNX0000000009", "{\"jobId\":\"job-1\",\"status\":\"IN_PROGRESS\",\"statusDetails\":{\"progress\":40}}");
+        ota.receiveData(SubscriptionType.OTA, "CNX0000000009", "{\"status\":\"IN_PROGRESS\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Integer.valueOf(40), ota.otaResponseHashMapMutableLiveData.getValue().get("CNX0000000009").getStatusDetails().getProgress());
     }
 }

@@ -83,11 +83,14 @@ public class OTAVersionTwoModel {
     }
 
     /**
-     * No field merge: the update replaces the stored response for that device entirely. A field
-     * left out of the update is therefore lost.
+     * Only status and statusDetails present in the update are merged into the stored response for
+     * that device, so a field left out of the update keeps its stored value.
      */
     private void updateFullResponse(OTAVersionTwoResponse otaResponse, String deviceInfo) {
-        otaVersionTwoFullResponse = otaResponse;
-        otaVersionTwoHashMapFullResponse.put(deviceInfo, otaVersionTwoFullResponse);
+        otaVersionTwoFullResponse = otaVersionTwoHashMapFullResponse.get(deviceInfo);
+        if (otaResponse.getStatus() != null)
+            otaVersionTwoFullResponse.setStatus(otaResponse.getStatus());
+        if (otaResponse.getStatusDetails() != null)
+            otaVersionTwoFullResponse.setStatusDetails(otaResponse.getStatusDetails());
     }
 }
