@@ -23,11 +23,13 @@ import com.zenritec.iaqualink.infinity.iaqualink.databinding.VortexRefreshHomeSc
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.VrfHelpBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.VRFModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotCleanModesActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotLiftSystemActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotNewEditScheduleFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotRemoteControlActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotSchedulesActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.viewModel.RobotSpotCleanViewModel;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VortexRefreshHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.view.VrfHelpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.vrf.viewModel.VortexRefreshHomeViewModel;
@@ -109,6 +111,14 @@ public class VrfRobotHomeTest {
         CoreApp.waitFor(() -> !picker.isShowing());
         shadowOf(week).clickMenuItem(R.id.save);
         CoreApp.waitFor(() -> "10:30 AM".equals(mondayTime(week)));
+    }
+
+    @Test
+    public void spotCleanStartsBeforeAnyRobotReport() throws Exception {
+        openHome();
+        new RobotSpotCleanViewModel().onStartSpotClean();
+        CoreApp.waitFor(() -> Integer.valueOf(4).equals(VRFModel.getInstance().vrfResponseMutableLiveData.getValue()
+                .getState().getReported().getEquipment().getRobot().getState()));
     }
 
     @Test

@@ -44,13 +44,13 @@ public class RobotSpotCleanViewModel extends ViewModel {
     private Integer robotState;
 
     /**
-     * Marks the button click before any write. robotState must already have been reported through
-     * updateSpotCleanScreen. If the robot already reports state 4, nothing is sent to the shadow.
+     * Marks the button click before any write. If the robot already reports state 4, nothing is
+     * sent to the shadow; before any state report the start is sent.
      */
     public void onStartSpotClean(){
         spotCleanButtonClick.setValue(true);
         Log.d(TAG, "onStartSpotClean: ");
-        if (robotState!=4){
+        if (robotState == null || robotState != 4){
             String serialNumber = DeviceInfo.getInstance().getSerialNumber();
             Gson gson = new Gson();
             String postObject = gson.toJson(getPostSpotCleanObject(4));
