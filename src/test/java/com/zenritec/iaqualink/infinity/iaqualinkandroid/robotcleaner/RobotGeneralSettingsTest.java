@@ -1,6 +1,7 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -60,5 +61,14 @@ public class RobotGeneralSettingsTest {
             TextView message = ShadowDialog.getLatestDialog().findViewById(R.id.dialogMessage);
             return message != null && "Factory defaults reset on app and device.".contentEquals(message.getText());
         });
+    }
+
+    @Test
+    public void renameWithNoCurrentSystemSendsNothing() {
+        StateManager.getInstance().setCurrentSystem(null);
+        RobotChangeSystemNameActivity rename = Robolectric.buildActivity(RobotChangeSystemNameActivity.class).setup().get();
+        ((EditText) rename.findViewById(R.id.systemName)).setText("Deep End Robot");
+        shadowOf(rename).clickMenuItem(R.id.save);
+        assertFalse(rename.isFinishing());
     }
 }

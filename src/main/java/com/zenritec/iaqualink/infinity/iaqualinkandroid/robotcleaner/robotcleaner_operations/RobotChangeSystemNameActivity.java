@@ -108,12 +108,12 @@ public class RobotChangeSystemNameActivity extends BaseActivity {
     }
 
     /**
-     * Whitespace-only text counts as non-empty and is sent unchanged. With no current system, an
-     * empty field sends nothing.
+     * Whitespace-only text counts as non-empty and is sent unchanged. With no current system,
+     * nothing is sent.
      */
     private void saveName() {
         customName = systemName.getText().toString();
-        if (!customName.equalsIgnoreCase(""))
+        if (systemDetails != null && !customName.equalsIgnoreCase(""))
             changeSystemName();
         else {
             if (systemDetails != null) {
