@@ -57,6 +57,13 @@ public class RobotProvisioningTest {
         assertEquals("Pool Robot", RobotApp.select(user, RobotApp.ROBOT).getDeviceName());
     }
 
+    @Test
+    public void systemNamedBeforeItsSerialIsRead() {
+        System robot = new System();
+        robot.setName("Pool Robot");
+        assertEquals("Pool Robot", robot.getName());
+    }
+
     /** A finger tap on a row: the time zone list takes touches, not clicks. */
     private static void tap(RecyclerView list, int row) {
         CoreApp.waitFor(() -> list.getChildCount() > row);

@@ -116,16 +116,16 @@ public class System implements Serializable{
 
     /**
      * When name is null, the stored name is the device type's prefix plus the last three serial
-     * characters. The serial must hold at least three characters, since the suffix is taken before
-     * the null check.
+     * characters, so the serial must then hold at least three characters. A given name is stored
+     * as is.
      */
     public void setName(String name) {
-        String serial = getSerialNumber();
-        String lastSerial = serial.substring(serial.length() - 3);
-        String robotName = SystemType.fromValue(getDeviceType()).getNamePrefix();
         if(name != null){
             this.name = name;
         } else {
+            String serial = getSerialNumber();
+            String lastSerial = serial.substring(serial.length() - 3);
+            String robotName = SystemType.fromValue(getDeviceType()).getNamePrefix();
             this.name = robotName + lastSerial;
         }
     }
