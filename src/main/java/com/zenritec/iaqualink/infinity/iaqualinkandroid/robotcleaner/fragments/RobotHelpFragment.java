@@ -275,7 +275,7 @@ public class RobotHelpFragment extends BaseFragment
 						} else {
 							// Unlike the cleaner serial, a decode failure here shows the generic
 							// read error.
-							controlBoxSerialNumber.setText(getString(R.string.error_reading_data));
+							controlBoxSerialNumber.setText(mContext.getResources().getString(R.string.error_reading_data));
 						}
 					}
 
@@ -318,7 +318,7 @@ public class RobotHelpFragment extends BaseFragment
 									((CodecResults.Success<String>) codecResult).result
 							);
 						} else {
-							controlBoxInboardSerialNumber.setText(getString(R.string.error_reading_data));
+							controlBoxInboardSerialNumber.setText(mContext.getResources().getString(R.string.error_reading_data));
 						}
 					}
 
@@ -405,13 +405,13 @@ public class RobotHelpFragment extends BaseFragment
 								default:
 									// The loading text appears only when mContext is null, that
 									// is, when getContext returned null in onCreateView.
-									cleanerLastError.setText(mContext != null ? getString(R.string.no_errors) :
+									cleanerLastError.setText(mContext != null ? mContext.getResources().getString(R.string.no_errors) :
 											getString(R.string.loading_dot__dot__dot_));
 							}
 
 						} else {
-							cleanerLastError.setText(getString(R.string.error_reading_data));
-							cleanerLastErrorRunTime.setText(getString(R.string.error_reading_data));
+							cleanerLastError.setText(mContext.getResources().getString(R.string.error_reading_data));
+							cleanerLastErrorRunTime.setText(mContext.getResources().getString(R.string.error_reading_data));
 
 						}
 					}
