@@ -74,6 +74,11 @@ public class PumpProvisioningTest {
     }
 
     @Test
+    public void connectKeepsThePumpFirmwareVersion() {
+        assertEquals("1.0.8", IQPumpSystemManager.getInstance().getSystem().getFirmwareVersion());
+    }
+
+    @Test
     public void skipTheRouterAndControlThePumpDirectly() {
         PumpStandIn.click(dialog().findViewById(R.id.btn_cancel));
         PumpStandIn.click(dialog().findViewById(R.id.btn_ok));   // "Skip" once more
