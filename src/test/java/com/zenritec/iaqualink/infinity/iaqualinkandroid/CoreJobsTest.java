@@ -241,15 +241,34 @@ public class CoreJobsTest {
         assertTrue(texts(dialog().getWindow().getDecorView()).contains(feedback.getString(R.string.feedback_sent)));
     }
 
-    @Test
-    public void feedbackKeepsItsTextWhenTheScreenResumes() throws Exception {
-        logIn(PASSWORD);
+    /** The feedback screen, opened and settled, with a message typed. */
+    private static ActivityController<FeedBackActivity> feedbackWithMessage() {
         ActivityController<FeedBackActivity> feedback = Robolectric.buildActivity(FeedBackActivity.class).setup();
         settle();
         ((EditText) feedback.get().findViewById(R.id.et_feedback)).setText("Great app");
+        return feedback;
+    }
+
+    @Test
+    public void feedbackKeepsItsTextWhenTheScreenResumes() throws Exception {
+        logIn(PASSWORD);
+        ActivityController<FeedBackActivity> feedback = feedbackWithMessage();
         feedback.pause().stop().restart().start().resume();
         settle();
         assertEquals("Great app", ((EditText) feedback.get().findViewById(R.id.et_feedback)).getText().toString());
+    }
+
+    @Test
+    public void feedbackAnswerAfterLeavingTheScreen() throws Exception {
+        signIn(EMAIL);
+        ActivityController<FeedBackActivity> feedback = feedbackWithMessage();
+        feedback.get().findViewById(R.id.rb_suggestions).performClick();
+        ((Spinner) feedback.get().findViewById(R.id.sp_role)).setSelection(1);
+        feedback.get().findViewById(R.id.btn_add_device).performClick();
+        feedback.get().onBackPressed();
+        feedback.pause().stop().destroy();
+        settle();
+        assertNull(dialog());
     }
 
     @Test

@@ -514,8 +514,8 @@ public class FeedBackFragment extends BaseFragment implements IAquaNetworkCallBa
             if (success) {
 
                 Bundle bundle = new Bundle();
-                bundle.putString("dialog_title", getString(R.string.feedback_sent));
-                bundle.putString("dialog_message", getString(R.string.thank_you_dot__we_will_use_your_feedback_to_improve_iaqualink_dot__while_we_read_every_message_comma__we_do_not_respond_individually_unless_we_require_additional_details_dot__if_you_have_a_technical_issue_that_needs_to_be_resolved_and_would_like_to_speak_to_a_zodiac_pool_systems_representative_comma__please_contact_us_at_800_minus_822_minus_7933_dot_));
+                bundle.putString("dialog_title", mActivity.getString(R.string.feedback_sent));
+                bundle.putString("dialog_message", mActivity.getString(R.string.thank_you_dot__we_will_use_your_feedback_to_improve_iaqualink_dot__while_we_read_every_message_comma__we_do_not_respond_individually_unless_we_require_additional_details_dot__if_you_have_a_technical_issue_that_needs_to_be_resolved_and_would_like_to_speak_to_a_zodiac_pool_systems_representative_comma__please_contact_us_at_800_minus_822_minus_7933_dot_));
                 bundle.putBoolean("hide_negative_button", true);
                 DialogUtils.customDialogFragment(mActivity, DialogType.ROBOTIC_CLEANER_ERROR_DIALOG, new ButtonClickResultReceiver() {
                     @Override
