@@ -18,6 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.navigation.NavigationView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AboutActivity;
@@ -36,6 +38,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUt
 import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
 import com.zenritec.iaqualink.infinity.networkmodule.model.ChangeSystemNameResponse;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeRequest;
 import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeResponse;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
@@ -256,6 +259,16 @@ public class CoreJobsTest {
         feedback.pause().stop().restart().start().resume();
         settle();
         assertEquals("Great app", ((EditText) feedback.get().findViewById(R.id.et_feedback)).getText().toString());
+    }
+
+    @Test
+    public void feedbackOpensOnThePoolProfessionalsRole() throws Exception {
+        JsonObject user = new Gson().toJsonTree(signIn(EMAIL)).getAsJsonObject();
+        user.addProperty("role", RuntimeEnvironment.getApplication().getString(R.string.pool_professional));
+        prefs().setUser(new Gson().fromJson(user, IAquaLinkUser.class));
+        Activity feedback = start(FeedBackActivity.class);
+        assertEquals(feedback.getString(R.string.pool_professional), ((Spinner) feedback.findViewById(R.id.sp_role)).getSelectedItem());
+        assertEquals(View.VISIBLE, feedback.findViewById(R.id.sp_pro_region).getVisibility());
     }
 
     @Test

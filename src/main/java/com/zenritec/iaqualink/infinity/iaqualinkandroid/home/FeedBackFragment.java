@@ -446,14 +446,14 @@ public class FeedBackFragment extends BaseFragment implements IAquaNetworkCallBa
 
                 if(user.getRole()!=null && user.getRole().equals(getString(R.string.pool_professional))){
 
-                    spRole.setSelection(1);
+                    spRole.setSelection(2);
                     spProRegion.setSelection(1);
                     spProRegion.setVisibility(View.VISIBLE);
                 }
 
                 if(user.getRole()!=null && user.getRole().equals(getString(R.string.owner_slash_user))){
 
-                    spRole.setSelection(0);
+                    spRole.setSelection(1);
 
                     spProRegion.setVisibility(View.INVISIBLE);
                 }
