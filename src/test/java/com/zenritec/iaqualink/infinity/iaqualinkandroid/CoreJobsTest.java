@@ -25,6 +25,7 @@ import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AboutActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.AddSystemActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.FeedBackActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.home.FeedBackFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.ForgotPasswordActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.LoginActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.SignUpActivity;
@@ -37,6 +38,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.AuthenticationMana
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.cache.NetworkClientConfiguration;
 import com.zenritec.iaqualink.infinity.networkmodule.model.ChangeSystemNameResponse;
+import com.zenritec.iaqualink.infinity.networkmodule.model.FeedbackRequestBody;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeRequest;
@@ -278,10 +280,14 @@ public class CoreJobsTest {
         feedback.get().findViewById(R.id.rb_suggestions).performClick();
         ((Spinner) feedback.get().findViewById(R.id.sp_role)).setSelection(1);
         feedback.get().findViewById(R.id.btn_add_device).performClick();
+        Object screen = feedback.get().getSupportFragmentManager().getFragments().get(0);
         feedback.get().onBackPressed();
         feedback.pause().stop().destroy();
         settle();
         assertNull(dialog());
+        Field sent = FeedBackFragment.class.getDeclaredField("feedbackRequestBody");
+        sent.setAccessible(true);
+        assertEquals("", ((FeedbackRequestBody) sent.get(screen)).getProRegion());
     }
 
     @Test

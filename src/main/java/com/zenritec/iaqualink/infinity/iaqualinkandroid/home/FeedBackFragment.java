@@ -391,8 +391,8 @@ public class FeedBackFragment extends BaseFragment implements IAquaNetworkCallBa
         this.feedbackRequestBody.setBestContact(etBestContact.getText().toString());
         this.feedbackRequestBody.setFeedback(etFeedback.getText().toString());
         this.feedbackRequestBody.setFeedbackType(outputFeedbackType);
-        // The select placeholder is sent as an empty region.
-        if (!spProRegion.getSelectedItem().toString().equals(getString(R.string.select))) {
+        // The pro_region placeholder is sent as an empty region.
+        if (!spProRegion.getSelectedItem().toString().equals(getString(R.string.pro_region))) {
             this.feedbackRequestBody.setProRegion(spProRegion.getSelectedItem().toString());
         } else {
             this.feedbackRequestBody.setProRegion("");
