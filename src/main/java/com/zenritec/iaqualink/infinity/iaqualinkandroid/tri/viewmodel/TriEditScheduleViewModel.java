@@ -132,6 +132,7 @@ public class TriEditScheduleViewModel extends ViewModel {
                 rpmMaxRange.set(rpmMax);
             } else {
                 int rpmMaxCalculated = rpmMax - rpmMin;
+                rpmBarOffset = rpmMin;
                 rpmMinRange.set(0);
                 rpmMaxRange.set(rpmMaxCalculated);
             }
@@ -201,6 +202,8 @@ public class TriEditScheduleViewModel extends ViewModel {
             swcOffTimeCalendarField;
     private ExoScheduleModel exoScheduleModel;
     private String serialNumber;
+    // Below Android O, the pump's minimum RPM that the bar's 0 stands for.
+    private int rpmBarOffset;
 
     public ObservableBoolean filterPumpOnTextColorChange;
     public ObservableBoolean filterPumpOffTextColorChange;
@@ -250,14 +253,15 @@ public class TriEditScheduleViewModel extends ViewModel {
     }
 
     /**
-     * Below Android O, progress is the RPM minus a fixed 600, so 1500 RPM puts the bar at 900.
+     * Below Android O, progress is the RPM minus the pump's minimum, so with a minimum of 600,
+     * 1500 RPM puts the bar at 900.
      * getActualProgressValue reverses this.
      */
     private void updateRpmUI(int rpm) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             updateProgress(rpm);
         } else {
-            updateProgress(rpm - 600);
+            updateProgress(rpm - rpmBarOffset);
         }
     }
 
@@ -354,8 +358,8 @@ public class TriEditScheduleViewModel extends ViewModel {
     }
 
     /**
-     * Turns bar progress back into RPM. It is unchanged on Android O and later, and has 600 added
-     * below it, so 900 becomes 1500.
+     * Turns bar progress back into RPM. It is unchanged on Android O and later, and has the pump's
+     * minimum added below it, so with a minimum of 600, 900 becomes 1500.
      */
     private int getActualProgressValue(int currentValue) {
 
@@ -363,7 +367,7 @@ public class TriEditScheduleViewModel extends ViewModel {
             return currentValue;
         }
 
-        return currentValue + 600;
+        return currentValue + rpmBarOffset;
     }
 
 
@@ -470,7 +474,7 @@ public class TriEditScheduleViewModel extends ViewModel {
     // Seek bar progress change handler; snaps the progress to steps of 25
     public void onSeekProgressChangeListener(SeekBar seekBar, int progress, boolean fromUser) {
         // Integer division floors to a multiple of 25, so 1737 becomes 1725. Below Android O the
-        // snapping acts on the shifted progress, which makes the RPM 600 plus a multiple of 25.
+        // snapping acts on the shifted progress, which makes the RPM the minimum plus a multiple of 25.
         int progressValue = 25;
         progress = (progress / progressValue) * progressValue;
 
