@@ -51,7 +51,7 @@ public class CircularSeekBar extends View implements OnProgressStepChange, OnNee
     private int mThumbXPos;
     private int mThumbYPos;
     private float defaultProgressValue;
-    private float mStepSize;
+    private float mStepSize = 0.5f;
     private float mProgressIncrement;
     private float mLastHapticValue;
     private float lastProgressValue;
@@ -206,8 +206,6 @@ public class CircularSeekBar extends View implements OnProgressStepChange, OnNee
         mIncreaseCenterNeedle = 0;
         mHeightForPopup = 0;
         mProgressIncrement = 1;
-        mMin = 0;
-        mStepSize = 0.5f;
 
         hasPopup = false;
         hasPopupIn = false;
