@@ -9,10 +9,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+import android.os.Message;
 import android.view.View;
 import android.widget.SeekBar;
 import android.widget.Switch;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
@@ -41,6 +43,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The legacy controller's home: its three tabs filled from the legacy API, their commands, and the
@@ -96,6 +99,15 @@ public class Iq20HomeTest {
         CoreApp.waitFor(() -> devices().getAuxes().get(0).getState() != cleaner);
         row(list, "Pool Light").performClick();
         assertEquals(IQ20SetDimmerActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void twoQuickAuxTapsLeaveOneMinutePoll() {
+        RecyclerView list = tab(2, R.id.listIqDevices);
+        row(list, "Cleaner").performClick();
+        row(list, "Cleaner").performClick();
+        CoreApp.settle();
+        assertEquals(1, queuedPolls(Iq20DevicesFragment.class));
     }
 
     @Test
@@ -167,6 +179,21 @@ public class Iq20HomeTest {
             return list != null && list.isShown() && list.getChildCount() > 2;
         });
         return home.findViewById(listId);
+    }
+
+    /** How many runs of the tab's minute poll wait on the main looper. */
+    private int queuedPolls(Class<? extends Fragment> tab) {
+        Runnable poll = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+            if (tab.isInstance(f)) poll = ReflectionHelpers.getField(f, "runnable");
+        }
+        int queued = 0;
+        synchronized (Looper.getMainLooper().getQueue()) {
+            for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages"); m != null; m = ReflectionHelpers.getField(m, "next")) {
+                if (m.getCallback() == poll) queued++;
+            }
+        }
+        return queued;
     }
 
     private IQ20OneTouchModel oneTouch() {

@@ -175,6 +175,7 @@ public class Iq20DevicesFragment extends BaseFragment implements FragmentLifecyc
         if (timer == null) {
             timer = new Handler();
         }
+        timer.removeCallbacks(runnable);
         runnable.run();
     }
 
