@@ -169,6 +169,7 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
         if (timer == null) {
             timer = new Handler();
         }
+        timer.removeCallbacks(runnable);
         runnable.run();
     }
 
