@@ -27,14 +27,16 @@ public class AddDeviceJobIntentService extends JobService implements IAquaNetwor
     private PrimaryuserReq primaryuserReq = new PrimaryuserReq();
     private com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System primaryUserSystem = new com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System();
     private int failureCounter = 0;
+    private JobParameters jobParameters;
 
     @Override
     public boolean onStartJob(JobParameters params) {
         sharedPref = SharedPreferenceUtils.getInstance(this);
+        jobParameters = params;
         executeAddPendingAddSystemRequest();
-        // Returning false reports the job as finished at once, while the network callbacks keep
-        // running.
-        return false;
+        // Returning true keeps the job running while the network callbacks work through the list;
+        // jobFinished ends it once the list is cleared or the retries are used up.
+        return true;
     }
 
 
@@ -89,6 +91,8 @@ public class AddDeviceJobIntentService extends JobService implements IAquaNetwor
                             failureCounter++;
                             selectPrimaryUser();
 
+                        } else {
+                            jobFinished(jobParameters, false);
                         }
 
                     });
@@ -198,6 +202,8 @@ public class AddDeviceJobIntentService extends JobService implements IAquaNetwor
                             }
                             failureCounter++;
                             addSystem();
+                        } else {
+                            jobFinished(jobParameters, false);
                         }
                     });
         } else {
@@ -207,6 +213,7 @@ public class AddDeviceJobIntentService extends JobService implements IAquaNetwor
 
     private void clearSystemFromSharedPref() {
         sharedPref.setSystem(new SystemsList());
+        jobFinished(jobParameters, false);
     }
 
     @Override

@@ -54,8 +54,10 @@ public class PumpPendingClaimTest {
         assertEquals(AddDeviceJobIntentService.class.getName(), job.getService().getClassName());
 
         IQPumpSystemManager.getInstance().clear();
-        Robolectric.buildService(AddDeviceJobIntentService.class).create().get().onStartJob(null);
+        AddDeviceJobIntentService service = Robolectric.buildService(AddDeviceJobIntentService.class).create().get();
+        assertTrue("the job runs on while the claim is sent", service.onStartJob(null));
         CoreApp.waitFor(() -> SharedPreferenceUtils.getInstance(app).getSystem().systemsList.isEmpty());
+        assertTrue(shadowOf(service).getIsJobFinished());
         assertEquals(1002, PumpStandIn.selectPump(PumpStandIn.FAMILY).getOwnerId());
     }
 
