@@ -2,6 +2,8 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump;
 
 import android.app.job.JobParameters;
 import android.app.job.JobService;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.SystemsList;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
@@ -80,16 +82,11 @@ public class AddDeviceJobIntentService extends JobService implements IAquaNetwor
 
                         // Up to two retries, 30 seconds apart, so three attempts in total. After
                         // that the entry stays stored, and this run does nothing further. The
-                        // sleep blocks whichever thread runs this callback.
+                        // wait is queued on the main thread, which runs this callback, so the
+                        // screens stay responsive.
                         if(failureCounter < 2){
-                            try {
-                                Thread.sleep((1000 * 30));                 //30000 milliseconds is thirty seconds
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
-
                             failureCounter++;
-                            selectPrimaryUser();
+                            new Handler(Looper.getMainLooper()).postDelayed(this::selectPrimaryUser, 1000 * 30);                 //30000 milliseconds is thirty seconds
 
                         } else {
                             jobFinished(jobParameters, false);
@@ -195,13 +192,8 @@ public class AddDeviceJobIntentService extends JobService implements IAquaNetwor
                         // Up to two retries, five seconds apart. Once they are used up, the entry
                         // remains stored for a later run.
                         if(failureCounter < 2){
-                            try {
-                                Thread.sleep((1000 * 5));                 //5000 milliseconds is five seconds
-                            } catch (InterruptedException e) {
-                                e.printStackTrace();
-                            }
                             failureCounter++;
-                            addSystem();
+                            new Handler(Looper.getMainLooper()).postDelayed(this::addSystem, 1000 * 5);                 //5000 milliseconds is five seconds
                         } else {
                             jobFinished(jobParameters, false);
                         }

@@ -13,6 +13,8 @@ import android.view.View;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.PendingSystem;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.SystemsList;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 
 import org.junit.Before;
@@ -22,6 +24,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 /**
  * A user next to a pump in direct mode claims it; the claim waits in the preferences until the
@@ -59,6 +64,27 @@ public class PumpPendingClaimTest {
         CoreApp.waitFor(() -> SharedPreferenceUtils.getInstance(app).getSystem().systemsList.isEmpty());
         assertTrue(shadowOf(service).getIsJobFinished());
         assertEquals(1002, PumpStandIn.selectPump(PumpStandIn.FAMILY).getOwnerId());
+    }
+
+    @Test
+    public void refusedAddRetriesWithoutHoldingTheMainThread() {
+        PendingSystem entry = new PendingSystem();
+        entry.pendingSystem.setSerialNumber(PumpStandIn.PUMP);
+        entry.pendingSystem.setDeviceType("iaqua");   // the stand-in refuses it: that serial is a pump
+        SystemsList pending = new SystemsList();
+        pending.systemsList.add(entry);
+        SharedPreferenceUtils.getInstance(app).setSystem(pending);
+
+        AddDeviceJobIntentService service = Robolectric.buildService(AddDeviceJobIntentService.class).create().get();
+        long start = System.currentTimeMillis();
+        service.onStartJob(null);
+        // each round runs the main looper five seconds on, the wait between two attempts
+        CoreApp.waitFor(() -> {
+            ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS);
+            return shadowOf(service).getIsJobFinished();
+        });
+        assertTrue("three attempts took " + (System.currentTimeMillis() - start) + " ms", System.currentTimeMillis() - start < 5000);
+        assertEquals(1, SharedPreferenceUtils.getInstance(app).getSystem().systemsList.size());
     }
 
     private JobScheduler jobs() {
