@@ -1,6 +1,7 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -40,5 +43,18 @@ public class PumpFirmwareUpdateTest {
         });
         assertEquals(IqPumpHomeActivity.class.getName(), shadowOf(update).getNextStartedActivity().getComponent().getClassName());
         assertTrue(PumpStandIn.pumpCommand("/alldata/read", "").contains("\"fwversion\":\"1.1.0\""));
+    }
+
+    @Test
+    public void rotatingKeepsTheOneUpdateAndFollowsIt() {
+        Intent intent = new Intent().putExtra("serial_number", PumpStandIn.PUMP);
+        ActivityController<IQPumpFirmwareUpdateActivity> screen = Robolectric.buildActivity(IQPumpFirmwareUpdateActivity.class, intent).setup();
+        Object asked = ReflectionHelpers.getField(screen.get(), "viewModel");
+        screen.recreate();
+        assertSame("the rotated screen asked for the update again", asked, ReflectionHelpers.getField(screen.get(), "viewModel"));
+        CoreApp.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            return screen.get().isFinishing();
+        });
     }
 }

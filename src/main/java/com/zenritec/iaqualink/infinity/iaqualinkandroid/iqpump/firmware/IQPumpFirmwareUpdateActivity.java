@@ -7,6 +7,9 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.IqpumpFirmwareUpdateBinding;
@@ -58,10 +61,17 @@ public class IQPumpFirmwareUpdateActivity extends BaseActivity {
                 this, R.layout.iqpump_firmware_update);
 
         IAquaLinkUser mIAquaLinkUser = SharedPreferenceUtils.getInstance(this).getUser();
-        viewModel = new IQPumpFirmwareUpdateViewModel(mIAquaLinkUser, getDeviceSerialNumber(),
+        // Kept across rotation, so the update request is sent and polled only once per screen.
+        viewModel = ViewModelProviders.of(this, new ViewModelProvider.Factory() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T extends ViewModel> T create(Class<T> modelClass) {
+                return (T) new IQPumpFirmwareUpdateViewModel(mIAquaLinkUser, getDeviceSerialNumber(),
                 getString(R.string.important), getString(R.string.the_firmware_needs_to_be_updated_before_you_can_use_the_equipment_dot_),
                 getString(R.string.it_quote_s_important_to_not_turn_off_the_equipment_during_the_update_dot__this_will_restart_the_process_dot_),
                 getString(R.string.if_the_equipment_loses_connection_to_the_internet_comma__the_process_will_pause_until_connection_is_reestablished_dot_));
+            }
+        }).get(IQPumpFirmwareUpdateViewModel.class);
 
         // Observed with this activity as lifecycle owner, so completion values are delivered only
         // while the screen is active.
@@ -135,7 +145,8 @@ public class IQPumpFirmwareUpdateActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         mHandler.removeCallbacksAndMessages(null);
-        if (null != viewModel) {
+        // On rotation the view model and its polling carry over to the new screen.
+        if (null != viewModel && !isChangingConfigurations()) {
             viewModel.stopTimer();
         }
         super.onDestroy();
