@@ -156,6 +156,8 @@ public class IQPumpWifiPasswordActivity extends BaseActivity implements IAquaNet
         if (wifiManager != null) {
             wifiManager.enableNetwork(netId, true);
         }
+        // onResume restarts the polling that onPause stops.
+        isRunning = true;
         startTimer();
     }
 
