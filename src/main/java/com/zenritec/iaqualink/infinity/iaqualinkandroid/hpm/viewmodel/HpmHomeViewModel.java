@@ -164,7 +164,7 @@ public class HpmHomeViewModel extends ViewModel {
         this.systemName = systemName;
         // ZS500 devices report and accept temperatures in tenths of a degree, and only they show
         // the speed bars.
-        isHpmZs500Device = systemName.equalsIgnoreCase(SystemConstants.ZS500.getSystemName());
+        isHpmZs500Device = SystemConstants.ZS500.getSystemName().equalsIgnoreCase(systemName);
         if (!TextUtils.isEmpty(systemName)) {
             powerOffTextVisibility.set(true);
             if (isHpmZs500Device)
