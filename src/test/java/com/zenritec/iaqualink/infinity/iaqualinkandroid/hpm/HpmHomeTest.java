@@ -23,12 +23,14 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.MainActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.DeviceOfflineDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmHomeFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmModeSelectionDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmTempDisplayActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.hpm.view.HpmTurnOffDialog;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -108,6 +110,14 @@ public class HpmHomeTest {
         DataBindingUtil.<DeviceOfflineDialogBinding>bind(fragment(DeviceOfflineDialog.class.getSimpleName()).getView()).tvOk.performClick();
         CoreApp.waitFor(() -> fragment(HpmHomeFragment.TAG) == null);
         HpmStandIn.report(HpmStandIn.HPM, "{\"aws\":{\"status\":\"connected\"}}");
+    }
+
+    @Test
+    public void theTempDisplayScreenOpensAndGoesBack() {
+        HpmTempDisplayActivity screen = HpmStandIn.open(Robolectric.buildActivity(HpmTempDisplayActivity.class));
+        CoreApp.waitFor(() -> true);
+        screen.onBackPressed();
+        assertTrue(screen.isFinishing());
     }
 
     private Fragment fragment(String tag) {

@@ -73,6 +73,10 @@ public class HpmTempDisplayActivity extends BaseActivity implements HpmStateChan
      * Set navigation drawer view - right handside
      */
     private void setUpNavViewRight() {
+        // activity_hpm_temp_display has no drawer, navigation view or toolbar, so these stay null.
+        if (mDrawerLayout == null || mNavigationViewRight == null) {
+            return;
+        }
         // Toggle
         ActionBarDrawerToggle actionBarDrawerToggle = new ActionBarDrawerToggle(this,
                 mDrawerLayout, mToolBar, R.string.open_navigation_drawer,
@@ -406,10 +410,10 @@ public class HpmTempDisplayActivity extends BaseActivity implements HpmStateChan
     public void onBackPressed() {
         // Back closes an open start drawer first, then an open end drawer. Only when both are
         // closed does it fall through to the default back handling.
-        if (mDrawerLayout.isDrawerOpen(GravityCompat.START)) {
-            mDrawerLayout.closeDrawer(GravityCompat.START);
-        } else if (mDrawerLayout.isDrawerOpen(GravityCompat.END)) {
-            mDrawerLayout.closeDrawer(GravityCompat.END);
+        if (isDrawerOpen(GravityCompat.START)) {
+            closeDrawer(GravityCompat.START);
+        } else if (isDrawerOpen(GravityCompat.END)) {
+            closeDrawer(GravityCompat.END);
         } else {
             super.onBackPressed();
         }
