@@ -2,6 +2,7 @@ package com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx;
 
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.waitFor;
 import static com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.TcxTestSupport.SERIAL;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,10 +15,12 @@ import androidx.fragment.app.Fragment;
 
 import com.google.android.material.navigation.NavigationView;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
+import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxAuxSetupBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxZigBeeCompleteSetupBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxZigBeePairScanBinding;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxZigBeeSetupBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.model.TcxModel;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxAuxSetUpFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxSystemSetUpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxVsPumpSetupActivity;
@@ -59,6 +62,20 @@ public class TcxSystemSetupTest {
         pump.findViewById(R.id.max_min_stepper).performClick();
         pump.findViewById(R.id.vs_pump_save_txt).performClick();
         waitFor(() -> TcxModel.getInstance().ecmShadowCallback.getValue().get(SERIAL + "_ecm").getState().getReported().getEcm0().getMaxSpd() == 3425L);
+    }
+
+    @Test
+    public void aWhiteLightOnTheAuxRelayIsFiledAsAWhiteLight() throws Exception {
+        TcxSystemSetUpActivity setup = openSetup();
+        setup.findViewById(R.id.aux_setup_layout).performClick();
+        waitFor(() -> top(setup) instanceof TcxAuxSetUpFragment);
+        TcxAuxSetupBinding aux = DataBindingUtil.bind(top(setup).getView());
+        aux.model.performClick();
+        waitFor(() -> aux.auxAppListLayout.recylerView.getChildCount() > 0);
+        aux.auxAppListLayout.recylerView.getChildAt(0).performClick(); // White light
+        aux.saveTxt.performClick();
+        waitFor(() -> "WL".equals(pib().getAux0().getEt()));
+        assertEquals(Integer.valueOf(2), pib().getAux0().getTy());
     }
 
     @Test

@@ -989,7 +989,8 @@ public class TcxNewHomeViewModel extends ViewModel {
             aux0.setRs("");
         } else if (appName.equalsIgnoreCase("Pool Light")) {
             // heaterName carries the chosen light model's display name and is mapped back to its
-            // model code.
+            // model code. Colour lights are type 6; the white light alone is type 2.
+            aux0.setTy(6);
             if (heaterName.equalsIgnoreCase(CoreContext.getContext().getResources().getString(R.string.jandy_watercolors))) {
                 aux0.setEt("JL");
             } else if (heaterName.equalsIgnoreCase(CoreContext.getContext().getResources().getString(R.string.pentair_intellibrite))) {
@@ -1003,7 +1004,6 @@ public class TcxNewHomeViewModel extends ViewModel {
                 aux0.setTy(2);
             }
             aux0.setApp("POOL_LT");
-            aux0.setTy(6);
             aux0.setFr(appValue);
             aux0.setRs("");
 
