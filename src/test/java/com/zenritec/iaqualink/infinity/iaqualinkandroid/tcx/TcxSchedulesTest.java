@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -91,6 +92,23 @@ public class TcxSchedulesTest {
         assertEquals("T=22:00", filed.getOf());
         assertEquals(Long.valueOf(2375), filed.getAr());
         assertEquals(Arrays.asList(1, 2, 3, 4, 5, 6), filed.getDw());
+    }
+
+    @Test
+    @Config(qualifiers = "ko")
+    public void aTimePickedOnAPhoneInKoreanIsFiled() throws Exception {
+        TcxHomeActivity home = TcxTestSupport.home();
+        ((NavigationView) home.findViewById(R.id.nav_cog_menu)).getMenu().performIdentifierAction(R.id.nav_schedule, 0);
+        waitFor(() -> home.findViewById(R.id.schedules_recycler_view) != null
+                && ((RecyclerView) home.findViewById(R.id.schedules_recycler_view)).getChildCount() == 1);
+        ((RecyclerView) home.findViewById(R.id.schedules_recycler_view)).getChildAt(0).performClick();
+        TcxSchedulesActivity morning = Robolectric.buildActivity(TcxSchedulesActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        ((EditText) morning.findViewById(R.id.new_name)).setText("Evening");
+        pickPm(morning, R.id.schedule_on_time, 7);
+        shadowOf(morning).clickMenuItem(R.id.environment_save);
+        waitFor(() -> "Evening".equals(((Sh1) sh().get1()).getId()));
+        assertEquals("T=19:00", ((Sh1) sh().get1()).getOn());
+        assertEquals("T=16:00", ((Sh1) sh().get1()).getOf());
     }
 
     @Test

@@ -418,15 +418,15 @@ public class TcxSchedulesActivity extends BaseActivity implements TcxCustomSpeed
     }
 
     /**
-     * This parses with the default locale, so the AM/PM part must match that locale's markers. Any
-     * failure is only printed and "" is returned.
+     * This parses in Locale.US, so the AM/PM part is "AM" or "PM", as in the picker's list, on
+     * every phone. Any failure is only printed and "" is returned.
      */
     public static String convert12To24hoursFormat(String time) {
         String formattedDate = "";
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat sdf = new SimpleDateFormat("hh:mm a", Locale.US);
             Date date = sdf.parse(time);
-            SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm");
+            SimpleDateFormat hourFormat = new SimpleDateFormat("HH:mm", Locale.US);
             formattedDate = hourFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
@@ -440,9 +440,9 @@ public class TcxSchedulesActivity extends BaseActivity implements TcxCustomSpeed
     String convert24To12hoursFormat(String time) {
         String formattedDate = "";
         try {
-            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm");
+            SimpleDateFormat sdf = new SimpleDateFormat("HH:mm", Locale.US);
             Date date = sdf.parse(time);
-            SimpleDateFormat hourFormat = new SimpleDateFormat("hh:mm a");
+            SimpleDateFormat hourFormat = new SimpleDateFormat("hh:mm a", Locale.US);
             formattedDate = hourFormat.format(date);
         } catch (Exception e) {
             e.printStackTrace();
@@ -660,7 +660,7 @@ public class TcxSchedulesActivity extends BaseActivity implements TcxCustomSpeed
             }
         }
         // This returns "" on a parse failure and never null. For example, "17:00" becomes "05:00
-        // PM", with the hour zero-padded and the AM/PM marker taken from the default locale.
+        // PM", with the hour zero-padded and the AM/PM marker of Locale.US.
         String getOnTimeToDisplay = convert24To12hoursFormat(getOnTime);
         String getOffTimeToDisplay = convert24To12hoursFormat(getOffTime);
         // drop the leading zero of the hour for display only
