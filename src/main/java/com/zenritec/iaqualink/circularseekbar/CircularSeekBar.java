@@ -872,16 +872,16 @@ public class CircularSeekBar extends View implements OnProgressStepChange, OnNee
         if (progressValue > 0 && endProgress > 0) {
             if (endProgress > progressValue) {
                 // Steps of 0.1 all run synchronously, so the listener receives every intermediate
-                // value. Because float sums drift, the equality break may never match and the loop
-                // bound ends it instead.
-                for (float updateProgressValue = progressValue; updateProgressValue <= endProgress; updateProgressValue += newValue) {
+                // value. Each step is rounded to tenths, so float sums cannot drift past the end
+                // value and the loop reaches it exactly.
+                for (float updateProgressValue = progressValue; updateProgressValue <= endProgress; updateProgressValue = Math.round((updateProgressValue + newValue) * 10) / 10f) {
                     setProgress(updateProgressValue);
                     if (updateProgressValue == endProgress) {
                         break;
                     }
                 }
             } else {
-                for (float updateProgressValue = progressValue; updateProgressValue >= endProgress; updateProgressValue -= newValue) {
+                for (float updateProgressValue = progressValue; updateProgressValue >= endProgress; updateProgressValue = Math.round((updateProgressValue - newValue) * 10) / 10f) {
                     setProgress(updateProgressValue);
                     if (updateProgressValue == endProgress) {
                         break;

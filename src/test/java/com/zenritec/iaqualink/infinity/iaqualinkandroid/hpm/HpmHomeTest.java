@@ -72,6 +72,12 @@ public class HpmHomeTest {
     }
 
     @Test
+    public void plusMovesTheBarAFullStep() {
+        home.layoutTemperature.imageViewPlus.performClick();
+        assertEquals(28.5f, home.circularSeekBar.getProgress(), 0.01f);
+    }
+
+    @Test
     public void modeSelectionWritesTheChosenMode() throws Exception {
         home.modeBtn.performClick();
         CoreApp.waitFor(() -> fragment(HpmModeSelectionDialog.class.getSimpleName()) != null);
