@@ -792,21 +792,22 @@ public class CircularSeekBar extends View implements OnProgressStepChange, OnNee
     public void incrementStep() {
         // Distance left to the absolute maximum; no step is taken once it is at or past it.
         float value = mMaxLength - getProgress();
-        lastProgressValue = value;
         if (value > 0 && (value / mStepSize) >= 0) {
             updateSmoothProgress(getProgress(), getProgress() + mStepSize);
             stopTracking();
         }
+        // The drag wrap guard compares this absolute progress with the ends of the range.
+        lastProgressValue = (float) roundToFraction(getProgress());
     }
 
     public void decrementStep() {
         // Distance above the minimum; no step is taken at or below it.
         float value = getProgress() - mMin;
-        lastProgressValue = value;
         if (value > 0 && (value / mStepSize) >= 0) {
             updateSmoothProgress(getProgress(), getProgress() - mStepSize);
             stopTracking();
         }
+        lastProgressValue = (float) roundToFraction(getProgress());
     }
 
     public enum ProgressUpdate {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ToggleButton;
@@ -75,6 +76,26 @@ public class HpmHomeTest {
     public void plusMovesTheBarAFullStep() {
         home.layoutTemperature.imageViewPlus.performClick();
         assertEquals(28.5f, home.circularSeekBar.getProgress(), 0.01f);
+    }
+
+    @Test
+    public void theThumbDragsAfterAStep() throws Exception {
+        HpmStandIn.reportUntil(HpmStandIn.HPM, "{\"equipment\":{\"hp_0\":{\"tsp\":17}}}",
+                () -> "17.0".contentEquals(home.layoutTemperature.tvDesiredTemp.getText()));
+        home.layoutTemperature.imageViewPlus.performClick();
+        touch(MotionEvent.ACTION_DOWN, 17.5f);
+        touch(MotionEvent.ACTION_MOVE, 20f);
+        touch(MotionEvent.ACTION_UP, 20f);
+        assertEquals(20f, home.circularSeekBar.getProgress(), 0.3f);
+    }
+
+    /** Touches the heat pump dial (15..32 over 300 degrees from 210) at the point of a value. */
+    private void touch(int action, float value) {
+        View bar = home.circularSeekBar;
+        int range = Math.min(bar.getWidth(), bar.getHeight()), radius = (range - 5 - range / 12) / 2;
+        double angle = Math.toRadians((value - 15) / 17 * 300 + 210);
+        bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (float) (bar.getWidth() / 2 + radius * Math.sin(angle)),
+                (float) (bar.getHeight() / 2 - radius * Math.cos(angle)), 0));
     }
 
     @Test
