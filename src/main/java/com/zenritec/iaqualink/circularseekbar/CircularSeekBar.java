@@ -123,12 +123,6 @@ public class CircularSeekBar extends View implements OnProgressStepChange, OnNee
                 mThumb = thumb;
             }
 
-            int thumbHalfHeight = mThumb.getIntrinsicHeight() / 2;
-            int thumbHalfWidth = mThumb.getIntrinsicWidth() / 2;
-            // Centring the thumb bounds on the origin lets onDraw translate the canvas straight to
-            // the thumb point and draw it there centred.
-            mThumb.setBounds(-thumbHalfWidth, -thumbHalfHeight, thumbHalfWidth, thumbHalfHeight);
-
             mSweepAngle = a.getInt(R.styleable.CircularSeekBar_sweepAngle, mSweepAngle);
             mRotation = a.getInt(R.styleable.CircularSeekBar_arcRotation, mRotation);
             mArcWidth = a.getInt(R.styleable.CircularSeekBar_arcThickness, mArcWidth);
@@ -153,6 +147,12 @@ public class CircularSeekBar extends View implements OnProgressStepChange, OnNee
             rectangularBoxColor = a.getColor(R.styleable.CircularSeekBar_progressDefaultColour, progressDefaultColour);
             a.recycle();
         }
+
+        int thumbHalfHeight = mThumb.getIntrinsicHeight() / 2;
+        int thumbHalfWidth = mThumb.getIntrinsicWidth() / 2;
+        // Centring the thumb bounds on the origin lets onDraw translate the canvas straight to
+        // the thumb point and draw it there centred.
+        mThumb.setBounds(-thumbHalfWidth, -thumbHalfHeight, thumbHalfWidth, thumbHalfHeight);
 
         // mProgress is stored relative to mMin and kept within 0..mMax; getProgress adds mMin
         // back.
