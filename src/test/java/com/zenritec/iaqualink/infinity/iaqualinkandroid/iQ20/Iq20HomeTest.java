@@ -111,6 +111,16 @@ public class Iq20HomeTest {
     }
 
     @Test
+    public void auxReplyAfterTheTabIsLeftStartsNoPoll() {
+        row(tab(2, R.id.listIqDevices), "Cleaner").performClick();
+        home.mViewPager.setCurrentItem(0);
+        CoreApp.settle();
+        assertEquals(0, queuedPolls(Iq20DevicesFragment.class));
+        home.mViewPager.setCurrentItem(2);
+        assertEquals(1, queuedPolls(Iq20DevicesFragment.class));
+    }
+
+    @Test
     public void setTemperaturesSendsBothSetPoints() {
         IQ20SetTempsActivity temps = open(R.id.listIqHome, 0, "Set temperatures", IQ20SetTempsActivity.class);
         int spa = Integer.parseInt(homeStatus().getSpaSetPoint());

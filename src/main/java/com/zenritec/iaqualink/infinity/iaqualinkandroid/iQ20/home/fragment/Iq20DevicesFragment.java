@@ -264,14 +264,15 @@ public class Iq20DevicesFragment extends BaseFragment implements FragmentLifecyc
         HashMap<String, Object> auxMap = new HashMap<>();
         // The command name is the aux key with a "set_" prefix.
         auxMap.put("command", "set_" + aux.getKey());
-        // Polling pauses while the command is in flight, and both callbacks restart it. Keeping
-        // this stop/start pairing leaves a single poll chain on the handler.
+        // Polling pauses while the command is in flight, and both callbacks restart it unless the
+        // fragment was paused meanwhile (onResume restarts it then). Keeping this stop/start
+        // pairing leaves a single poll chain on the handler.
         stopTimer();
         NetworkClient.getInstance().sendIQ20AuxCommand(NetworkClientConfiguration.getInstance().getNetworkConfig().getProtocol().getSecured() + NetworkClientConfiguration.getInstance().getNetworkConfig().getBase().getLegacy() + NetworkClientConfiguration.getInstance().getNetworkConfig().getRelative().getLegacyRelative(), user.getSession_id(), system.getSerialNumber(), auxMap, new IAquaNetworkCallBack<IQ20DevicesModel, IAquaError>() {
             @Override
             public void onSuccessResponse(IQ20DevicesModel response) {
                 mSwipeRefreshLayout.setRefreshing(false);
-                startTimer();
+                if (isResumed()) startTimer();
                 if (response != null && response.getMessage() != null && response.getMessage().length() > 0) {
                     AlertDialog.Builder builder1 = new AlertDialog.Builder(mContext);
                     builder1.setTitle(mContext.getString(R.string.message));
@@ -296,7 +297,7 @@ public class Iq20DevicesFragment extends BaseFragment implements FragmentLifecyc
             @Override
             public void onErrorResponse(IAquaError error) {
                 mSwipeRefreshLayout.setRefreshing(false);
-                startTimer();
+                if (isResumed()) startTimer();
             }
 
         });
