@@ -23,6 +23,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetDimmerA
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetJVAActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetTempsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20WebActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.fragment.IQ20OneTouchFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.fragment.Iq20DevicesFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
@@ -118,6 +119,14 @@ public class Iq20HomeTest {
         assertEquals(0, queuedPolls(Iq20DevicesFragment.class));
         home.mViewPager.setCurrentItem(2);
         assertEquals(1, queuedPolls(Iq20DevicesFragment.class));
+    }
+
+    @Test
+    public void oneTouchReplyAfterTheTabIsLeftStartsNoPoll() {
+        row(tab(1, R.id.listIqOneTouch), "Party").findViewById(R.id.onSwitch).performClick();
+        home.mViewPager.setCurrentItem(2);
+        CoreApp.settle();
+        assertEquals(0, queuedPolls(IQ20OneTouchFragment.class));
     }
 
     @Test

@@ -271,7 +271,7 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
         params.put("command", "set_" + oneTouch.getKey());
 
         // Polling pauses while the command is in flight. Both callbacks restart it, which triggers
-        // an immediate poll.
+        // an immediate poll, unless the fragment was paused meanwhile (onResume restarts it then).
         stopTimer();
 
         try {
@@ -290,7 +290,7 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
                                     // On success the pager also jumps to its first page, whether
                                     // or not a message dialog is shown.
                                     mSwipeRefreshLayout.setRefreshing(false);
-                                    startTimer();
+                                    if (isResumed()) startTimer();
                                     if(result.getMessage() != null && result.getMessage().length() > 0) {
                                         AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(mActivity);
                                         dialogBuilder.setTitle(getString(R.string.message));
@@ -309,7 +309,7 @@ public class IQ20OneTouchFragment extends BaseFragment implements FragmentLifecy
                                 @Override
                                 public void onErrorResponse(IAquaError error) {
                                     mSwipeRefreshLayout.setRefreshing(false);
-                                    startTimer();
+                                    if (isResumed()) startTimer();
                                 }
                             }
                     );
