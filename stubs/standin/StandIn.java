@@ -6,6 +6,8 @@
 //   assets: java -cp <class path> standin.StandIn --write-config [settings file]  (rewrites src/main/assets/*/…_config.json)
 package standin;
 
+import com.google.gson.JsonObject;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
@@ -120,6 +122,13 @@ public final class StandIn {
     public static synchronized void online(String serial) {
         if (running == null) return;
         running.store.updateShadow(serial, Store.obj("state", Store.obj("reported", Store.obj("aws", Store.obj("status", "connected")))));
+    }
+
+    /** A controller loses its link to the cloud: the legacy API reports it offline. */
+    public static synchronized void offline(String serial) {
+        if (running == null) return;
+        JsonObject d = running.store.device(serial);
+        synchronized (d) { d.addProperty("online", false); }
     }
 
     /** Points the soft-AP at another device, as when the phone joins that device's hotspot. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
@@ -127,6 +128,17 @@ public class Iq20HomeTest {
         home.mViewPager.setCurrentItem(2);
         CoreApp.settle();
         assertEquals(0, queuedPolls(IQ20OneTouchFragment.class));
+    }
+
+    @Test
+    public void pollsOfAnOfflineControllerShowOneDialog() throws Exception {
+        tab(2, R.id.listIqDevices);
+        CoreApp.standIn("offline", Iq20StandIn.IQ20);
+        for (int i = 0; i < 2; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+            CoreApp.settle();
+        }
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).count());
     }
 
     @Test

@@ -55,6 +55,7 @@ public class Iq20DevicesFragment extends BaseFragment implements FragmentLifecyc
 
     private IQ20DevicesModel devices;
     private AlertDialog serviceModeDialog;
+    private AlertDialog offlineDialog;
 
     private IAquaLinkUser user;
     private SystemDetails system;
@@ -224,8 +225,12 @@ public class Iq20DevicesFragment extends BaseFragment implements FragmentLifecyc
                                     return;
                                 }
                             });
-                            AlertDialog oops = builder.create();
-                            oops.show();
+                            // Repeated polls while the system is offline reuse the open dialog
+                            // instead of stacking new ones.
+                            if (offlineDialog == null || !offlineDialog.isShowing()) {
+                                offlineDialog = builder.create();
+                                offlineDialog.show();
+                            }
                         }  else {
                             requestFailureCount++;
                         }
