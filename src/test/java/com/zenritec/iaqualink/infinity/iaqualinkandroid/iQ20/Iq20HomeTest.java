@@ -24,6 +24,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetDimmerA
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetJVAActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20SetTempsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.IQ20WebActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.fragment.IQ20HomeFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.fragment.IQ20OneTouchFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.iQ20.home.fragment.Iq20DevicesFragment;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.managers.StateManager;
@@ -110,6 +111,16 @@ public class Iq20HomeTest {
         row(list, "Cleaner").performClick();
         CoreApp.settle();
         assertEquals(1, queuedPolls(Iq20DevicesFragment.class));
+    }
+
+    @Test
+    public void pumpReplyAfterTheTabIsLeftStartsNoPoll() {
+        RecyclerView list = home.findViewById(R.id.listIqHome);
+        CoreApp.waitFor(() -> list.getChildCount() > 3);
+        ((Switch) row(list, "Filter pump").findViewById(R.id.onSwitch)).toggle();
+        home.mViewPager.setCurrentItem(1);
+        CoreApp.settle();
+        assertEquals(0, queuedPolls(IQ20HomeFragment.class));
     }
 
     @Test

@@ -344,7 +344,7 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
 
             // Polling is paused while the command is in flight. Both callbacks below call
             // startTimer, which resumes it with an immediate fetch, so the switch shows the state
-            // after the command.
+            // after the command; if the fragment was paused meanwhile, onResume restarts it.
             stopTimer();
             mSwipeRefreshLayout.setRefreshing(true);
 
@@ -353,7 +353,7 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
                         @Override
                         public void onSuccessResponse(IQ20HomeStatusModel iq20HomeStatusModel) {
                             mSwipeRefreshLayout.setRefreshing(false);
-                            startTimer();
+                            if (isResumed()) startTimer();
                             // A non-empty message in the command response is shown to the user. An
                             // empty or missing one shows nothing.
                             if (iq20HomeStatusModel.getMessage() != null && iq20HomeStatusModel.getMessage().length() > 0) {
@@ -374,7 +374,7 @@ public class IQ20HomeFragment extends BaseFragment implements FragmentLifecycle 
                         @Override
                         public void onErrorResponse(IAquaError error) {
                             mSwipeRefreshLayout.setRefreshing(false);
-                            startTimer();
+                            if (isResumed()) startTimer();
                         }
                     });
         }
