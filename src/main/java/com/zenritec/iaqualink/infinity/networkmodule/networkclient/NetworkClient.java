@@ -658,8 +658,9 @@ public class NetworkClient {
         });
     }
 
-    public void changeTcxAuxStatus(final IAquaNetworkCallBack<ResponseBody, IAquaError> iAquaNetworkCallBack, String authenticationToken, okhttp3.RequestBody requestBody) {
-        mApiClient.changeTcxAuxStatus("https://dev.devicecloud.example/devices/v1/AJEB04040143170056/shadow", requestBody).enqueue(new CallBackWrapper<ResponseBody>() {
+    public void changeTcxAuxStatus(final IAquaNetworkCallBack<ResponseBody, IAquaError> iAquaNetworkCallBack, String authenticationToken, String serial, okhttp3.RequestBody requestBody) {
+        String url = networkClientConfig.getProtoCol().getSecured() + networkClientConfig.getBase().getShadow() + String.format(networkClientConfig.getRelative().getApiRelative().getDeviceDetails(), serial);
+        mApiClient.changeTcxAuxStatus(url, authenticationToken, requestBody).enqueue(new CallBackWrapper<ResponseBody>() {
             @Override
             protected void onNetworkResponse(ResponseBody response) {
                 iAquaNetworkCallBack.onSuccessResponse(response);

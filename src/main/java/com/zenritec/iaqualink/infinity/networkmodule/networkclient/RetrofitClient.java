@@ -214,7 +214,7 @@ public class RetrofitClient {
          */
         @Headers("Accept: application/json")
         @POST
-        Call<ResponseBody> changeTcxAuxStatus(@Url String url, @retrofit2.http.Body RequestBody postModel);
+        Call<ResponseBody> changeTcxAuxStatus(@Url String url, @Header("authorization") String authorization, @retrofit2.http.Body RequestBody postModel);
 
         /**
          * A ResponseBody result is returned unparsed. The caller owns it and must read or close it

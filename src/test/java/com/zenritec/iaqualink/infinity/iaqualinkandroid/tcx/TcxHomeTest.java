@@ -13,14 +13,21 @@ import androidx.databinding.DataBindingUtil;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.TcxNewHomeBinding;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.aws.DeviceManager;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.tcx.view.TcxHomeActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
+import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 @RunWith(RobolectricTestRunner.class)
 public class TcxHomeTest {
@@ -53,6 +60,14 @@ public class TcxHomeTest {
         tile(home, "Filter pump").performClick();
         waitFor(() -> ((TextView) tile(home, "Filter pump").findViewById(R.id.tile_name)).getCurrentTextColor() != Color.WHITE);
         SharedPreferenceUtils.getInstance(RuntimeEnvironment.getApplication()).setValue("mqtt_tcx_flag", false);
+    }
+
+    @Test
+    public void anAuxChangeIsSentToTheOwnersControllerWithTheToken() throws Exception {
+        IAquaLinkUser user = TcxTestSupport.signIn();
+        ResponseBody accepted = CoreApp.answer(into -> NetworkClient.getInstance().changeTcxAuxStatus(into, user.getUserPoolOAuth().getIdToken(),
+                TcxTestSupport.SERIAL, RequestBody.create(MediaType.parse("application/json"), "{\"state\":{\"desired\":{\"systemMode\":1}}}")));
+        assertTrue(accepted.string().contains("\"systemMode\":1"));
     }
 
     private static float luminance(TcxHomeActivity home, String tile) {
