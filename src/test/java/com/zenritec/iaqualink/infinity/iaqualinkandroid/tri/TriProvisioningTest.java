@@ -4,6 +4,7 @@ import static com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp.standIn;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -82,14 +84,7 @@ public class TriProvisioningTest {
         CoreApp.waitFor(() -> fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName()) != null);
         this.<WifiPwdConnectionSuccessDialogBinding>bound(fragment(scan, TRiPwdConnectionSuccess.class.getSimpleName())).tvOk.performClick();
         SystemAddressActivity address = TriTestSupport.next(SystemAddressActivity.class);
-        TriAddressFragmentBinding form = TriTestSupport.binding(address);
-        CoreApp.waitFor(() -> !address.viewModel.getProgressbar().getValue());
-        form.etvAddresone.setText("12 Pool Lane");
-        form.etvCity.setText("Springfield");
-        form.etvPostalcode.setText("62701");
-        form.spinnerState.setSelection(13);
-        CoreApp.waitFor(() -> address.viewModel.mstate.get() != null);
-        form.btNext.performClick();
+        sendAddress(address);
         CoreApp.waitFor(() -> fragment(address, TriAddToSystemDialog.class.getSimpleName()) != null);
         WifiAddSystemBinding naming = bound(fragment(address, TriAddToSystemDialog.class.getSimpleName()));
         naming.tvEnterSystemName.setText("Spa Chlorinator");
@@ -117,6 +112,27 @@ public class TriProvisioningTest {
         standIn("hotspot", NEW_EXO);
         withText(connect, connect.getString(R.string.tri_steps_complete)).performClick();
         CoreApp.waitFor(() -> NEW_EXO.equals(DeviceInfo.getInstance().getSerialNumber()));
+    }
+
+    @Test
+    public void anAddressTheCloudRefusesIsReported() throws Exception {
+        DeviceInfo.getInstance().setSerialNumber("EXO0000000099"); // a chlorinator the cloud does not know
+        SystemAddressActivity address = TriTestSupport.open(Robolectric.buildActivity(SystemAddressActivity.class,
+                new Intent(connect, SystemAddressActivity.class).putExtra("tagValue", TRiWifiScanActivity.TAG)));
+        sendAddress(address);
+        CoreApp.waitFor(() -> address.getString(R.string.something_went_wrong_dot__please_try_again_dot_).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Fills the address form with a US address and taps Next. */
+    private static void sendAddress(SystemAddressActivity address) {
+        TriAddressFragmentBinding form = TriTestSupport.binding(address);
+        CoreApp.waitFor(() -> !address.viewModel.getProgressbar().getValue());
+        form.etvAddresone.setText("12 Pool Lane");
+        form.etvCity.setText("Springfield");
+        form.etvPostalcode.setText("62701");
+        form.spinnerState.setSelection(13);
+        CoreApp.waitFor(() -> address.viewModel.mstate.get() != null);
+        form.btNext.performClick();
     }
 
     private void password(String password) throws Exception {

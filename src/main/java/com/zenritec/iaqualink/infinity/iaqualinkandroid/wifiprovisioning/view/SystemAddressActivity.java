@@ -10,6 +10,7 @@ import android.util.Log;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.Toast;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentManager;
@@ -131,6 +132,7 @@ public class SystemAddressActivity extends BaseActivity implements AddSystemList
                 public void onErrorResponse(IAquaError error) {
                     Log.d(TAG, "on error response on addresss...");
                     viewModel.setProgress(false);
+                    Toast.makeText(SystemAddressActivity.this, R.string.something_went_wrong_dot__please_try_again_dot_, Toast.LENGTH_LONG).show();
                 }
             });
 
