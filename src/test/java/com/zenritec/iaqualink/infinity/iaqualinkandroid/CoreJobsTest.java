@@ -13,6 +13,7 @@ import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -30,6 +31,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.ForgotPasswordActi
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.LoginActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.SignUpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.SupportActivity;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.AppForceUpdateDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.EnvironmentSelector;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.FeatureFlagsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.SplashActivity;
@@ -41,6 +43,7 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.ChangeSystemNameRespo
 import com.zenritec.iaqualink.infinity.networkmodule.model.FeedbackRequestBody;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaError;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.model.bulletin.ForceAppUpdate;
 import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeRequest;
 import com.zenritec.iaqualink.infinity.networkmodule.model.usersmaint.InvitecodeResponse;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
@@ -112,6 +115,18 @@ public class CoreJobsTest {
         fresh();
         splash();
         assertNull(dialog());
+    }
+
+    @Test
+    public void forceUpdateDialogKeepsItsTextWhenRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AppForceUpdateDialog update = new AppForceUpdateDialog();
+        update.setForceAppUpdate(new Gson().fromJson("{\"tcx\": {\"languages\": {\"en\": {\"title\": \"Update needed\", \"message\": \"Update the app.\"}}}}", ForceAppUpdate.class));
+        update.show(host.get().getSupportFragmentManager(), "update");
+        settle();
+        host.recreate();
+        settle();
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Update the app."));
     }
 
     @Test

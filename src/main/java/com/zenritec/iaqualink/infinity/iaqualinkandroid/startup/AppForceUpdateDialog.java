@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
 
+import com.google.gson.Gson;
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualink.databinding.ForceUpdateDialogBinding;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.BaseDialogFragment;
@@ -22,15 +23,14 @@ import com.zenritec.iaqualink.infinity.networkmodule.model.bulletin.ForceAppUpda
  */
 public class AppForceUpdateDialog extends BaseDialogFragment {
 
-    private ForceAppUpdate forceAppUpdate;
-
     public AppForceUpdateDialog() {
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         BulletinMessageDialogViewModel viewModel = new BulletinMessageDialogViewModel(null, null);
-        viewModel.getForceUpdateInfo(forceAppUpdate);
+        Bundle bundle = getArguments();
+        viewModel.getForceUpdateInfo(bundle == null ? null : new Gson().fromJson(bundle.getString("ForceAppUpdate"), ForceAppUpdate.class));
         ForceUpdateDialogBinding binding = DataBindingUtil.inflate(inflater, R.layout.force_update_dialog, null, false);
         binding.setViewModel(viewModel);
         binding.cancel.setOnClickListener(v -> dismissDialogFragment());
@@ -48,7 +48,10 @@ public class AppForceUpdateDialog extends BaseDialogFragment {
         }
     }
 
+    /** Kept as JSON in the arguments, which the system gives back when it recreates the dialog. */
     public void setForceAppUpdate(ForceAppUpdate forceAppUpdate) {
-        this.forceAppUpdate = forceAppUpdate;
+        Bundle bundle = new Bundle();
+        bundle.putString("ForceAppUpdate", new Gson().toJson(forceAppUpdate));
+        setArguments(bundle);
     }
 }
