@@ -32,6 +32,7 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.LoginActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.SignUpActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.login.SupportActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.AppForceUpdateDialog;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.BulletinMessageDialog;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.EnvironmentSelector;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.FeatureFlagsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.startup.SplashActivity;
@@ -127,6 +128,19 @@ public class CoreJobsTest {
         host.recreate();
         settle();
         assertTrue(texts(dialog().getWindow().getDecorView()).contains("Update the app."));
+    }
+
+    @Test
+    public void bulletinDialogKeepsItsTextWhenRecreated() throws Exception {
+        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
+        BulletinMessageDialog bulletin = new BulletinMessageDialog();
+        bulletin.setTitle("Maintenance");
+        bulletin.setMessage("Sunday 2am-4am.");
+        bulletin.show(host.get().getSupportFragmentManager(), "bulletin");
+        settle();
+        host.recreate();
+        settle();
+        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Sunday 2am-4am."));
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
@@ -25,7 +26,21 @@ public class BulletinMessageDialog extends BaseDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // A dialog the system recreates gets back the fields saved in onSaveInstanceState.
+        if (savedInstanceState != null) {
+            title = savedInstanceState.getString("title");
+            message = savedInstanceState.getString("message");
+            isDontShowButtonVisible = savedInstanceState.getBoolean("isDontShowButtonVisible");
+        }
         return initDataBinding(inflater);
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("title", title);
+        outState.putString("message", message);
+        outState.putBoolean("isDontShowButtonVisible", isDontShowButtonVisible);
     }
 
     /**
