@@ -60,8 +60,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** The start, account and home jobs, each through the app's own screens against the cloud stand-in. */
@@ -119,20 +122,11 @@ public class CoreJobsTest {
     }
 
     @Test
-    public void forceUpdateDialogKeepsItsTextWhenRecreated() throws Exception {
+    public void startupDialogsKeepTheirTextWhenRecreated() throws Exception {
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         AppForceUpdateDialog update = new AppForceUpdateDialog();
         update.setForceAppUpdate(new Gson().fromJson("{\"tcx\": {\"languages\": {\"en\": {\"title\": \"Update needed\", \"message\": \"Update the app.\"}}}}", ForceAppUpdate.class));
         update.show(host.get().getSupportFragmentManager(), "update");
-        settle();
-        host.recreate();
-        settle();
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Update the app."));
-    }
-
-    @Test
-    public void bulletinDialogKeepsItsTextWhenRecreated() throws Exception {
-        ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
         BulletinMessageDialog bulletin = new BulletinMessageDialog();
         bulletin.setTitle("Maintenance");
         bulletin.setMessage("Sunday 2am-4am.");
@@ -140,7 +134,9 @@ public class CoreJobsTest {
         settle();
         host.recreate();
         settle();
-        assertTrue(texts(dialog().getWindow().getDecorView()).contains("Sunday 2am-4am."));
+        List<String> shown = new ArrayList<>();
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) shown.addAll(texts(d.getWindow().getDecorView()));
+        assertTrue(shown.toString(), shown.contains("Update the app.") && shown.contains("Sunday 2am-4am."));
     }
 
     @Test
