@@ -146,7 +146,10 @@ public class RobotWifiPasswordActivity extends BaseActivity {
 
 			@Override
 			public void onSuccessResponse(WifiJoinResponse responseObject) {
-				if (isSettingsMenu) {
+				// The robot answers a refused password with the value "fail".
+				if (responseObject.getWifijoin() != null && "fail".equalsIgnoreCase(responseObject.getWifijoin().getValue())) {
+					showErrorDialog();
+				} else if (isSettingsMenu) {
 					finish();
 				} else {
 					// Only the setup flow sets the hotspot timer and polls. The settings flow

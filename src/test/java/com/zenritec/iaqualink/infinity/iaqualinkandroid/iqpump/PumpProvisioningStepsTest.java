@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The single setup steps: next screen, home-router info, skip setup, Wi-Fi password, add to the systems. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,17 +66,32 @@ public class PumpProvisioningStepsTest {
 
     @Test
     public void passwordJoinsThePhoneToo() {
+        connectWith("splash123");
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        CoreApp.waitFor(() -> !wifi.getConfiguredNetworks().isEmpty());
+        assertEquals("Backyard-Net", wifi.getConfiguredNetworks().get(0).SSID);
+    }
+
+    @Test
+    public void refusedPasswordIsSaid() {
+        connectWith("not-the-password");
+        CoreApp.waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("Unable to connect to wifi.", ShadowToast.getTextOfLatestToast());
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        assertTrue(wifi.getConfiguredNetworks().isEmpty());
+    }
+
+    /** The password screen for the home network, the password typed and Connect tapped. */
+    private static IQPumpWifiPasswordActivity connectWith(String typed) {
         WifiScanModel network = new WifiScanModel();
         network.setSsid("Backyard-Net");
         network.setSecurity("WPA2");
         network.setSecurityMode(WifiScanModel.SecurityMode.fromValue("WPA2"));
         IQPumpSystemManager.getInstance().setAccessPoint(network);
         IQPumpWifiPasswordActivity password = Robolectric.buildActivity(IQPumpWifiPasswordActivity.class).setup().get();
-        ((TextView) password.findViewById(R.id.passwordTextField)).setText("splash123");
+        ((TextView) password.findViewById(R.id.passwordTextField)).setText(typed);
         PumpStandIn.click(password.findViewById(R.id.connectButton));
-        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
-        CoreApp.waitFor(() -> !wifi.getConfiguredNetworks().isEmpty());
-        assertEquals("Backyard-Net", wifi.getConfiguredNetworks().get(0).SSID);
+        return password;
     }
 
     @Test

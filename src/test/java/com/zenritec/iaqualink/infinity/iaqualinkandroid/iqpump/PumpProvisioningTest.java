@@ -1,6 +1,7 @@
 package com.zenritec.iaqualink.infinity.iaqualinkandroid.iqpump;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -87,6 +88,20 @@ public class PumpProvisioningTest {
         assertEquals(IqPumpHomeActivity.class.getName(), shadowOf(instructions).getNextStartedActivity().getComponent().getClassName());
         // the home reads the pump over its own Wi-Fi
         PumpStandIn.openHome();
+    }
+
+    @Test
+    public void refusedPasswordFromTheSettingsKeepsTheList() {
+        IQPumpWifiSelectActivity networks = Robolectric.buildActivity(IQPumpWifiSelectActivity.class,
+                new Intent().putExtra("isSettingsMenu", true)).setup().get();
+        RecyclerView heard = networks.findViewById(R.id.robotWifiNetworksList);
+        CoreApp.waitFor(() -> heard.getAdapter() != null && heard.getAdapter().getItemCount() == 2);
+        heard.measure(0, 0);
+        heard.layout(0, 0, 480, 800);
+        PumpStandIn.click(heard.findViewHolderForAdapterPosition(0).itemView);
+        dialogInput("not-the-password");
+        CoreApp.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());   // the spinner
+        assertFalse(networks.isFinishing());
     }
 
     /** The app's message dialog on screen (DialogUtils), not its progress spinner. */

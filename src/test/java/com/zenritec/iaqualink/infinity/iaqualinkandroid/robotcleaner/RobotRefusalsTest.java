@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -52,12 +53,23 @@ public class RobotRefusalsTest {
         RobotWifiSelectActivity networks = Robolectric.buildActivity(RobotWifiSelectActivity.class).setup().get();
         RobotApp.firstNetwork(networks, "not-the-password");
 
-        // the app asks the cloud for the robot every 6 s, ten times, before it gives up
+        // the robot refuses the password and the app says so
         CoreApp.waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
             return ShadowDialog.getLatestDialog() instanceof AlertDialog;
         });
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals("Failed to connect", title.getText().toString());
+    }
+
+    @Test
+    public void wrongHomeNetworkPasswordFromTheSettings() throws Exception {
+        RobotApp.signIn();
+        CoreApp.standIn("hotspot", RobotApp.ROBOT);
+        RobotWifiSelectActivity networks = Robolectric.buildActivity(RobotWifiSelectActivity.class,
+                new Intent().putExtra("isSettingsMenu", true)).setup().get();
+        RobotWifiPasswordActivity password = RobotApp.firstNetwork(networks, "not-the-password");
+        CoreApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        assertFalse(password.isFinishing());
     }
 }

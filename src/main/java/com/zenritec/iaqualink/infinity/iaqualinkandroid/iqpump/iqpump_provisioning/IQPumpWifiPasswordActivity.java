@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.AutoCompleteTextView;
 import android.widget.Button;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -205,7 +206,10 @@ public class IQPumpWifiPasswordActivity extends BaseActivity implements IAquaNet
         // The order is join, then read all data, then the hotspot timer and the phone network
         // config. A SystemDataResponse ends polling.
         if (WifiJoinResponse.class.isInstance(response)) {
-            readAllData();
+            // The device answers a refused password with the value "fail".
+            WifiJoinResponse join = (WifiJoinResponse) response;
+            if (join.getWifijoin() != null && "fail".equalsIgnoreCase(join.getWifijoin().getValue())) onErrorResponse(response);
+            else readAllData();
         }
         if (AllDataResponse.class.isInstance(response)) {
             setHotspot("0");
@@ -229,5 +233,6 @@ public class IQPumpWifiPasswordActivity extends BaseActivity implements IAquaNet
     @Override
     public void onErrorResponse(Object response) {
         ProgressBarUtils.hideProgress();
+        Toast.makeText(this, R.string.unable_to_connect_to_wifi_dot_, Toast.LENGTH_LONG).show();
     }
 }

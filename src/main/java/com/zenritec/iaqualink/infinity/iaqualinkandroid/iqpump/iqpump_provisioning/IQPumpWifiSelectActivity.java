@@ -351,9 +351,13 @@ public class IQPumpWifiSelectActivity extends BaseActivity implements IAquaNetwo
         }
 
         if (WifiJoinResponse.class.isInstance(body)) {
-            // From settings, a successful join simply closes the screen. During provisioning, the
-            // hotspot timer is set to "0" and its response starts polling.
-            if (isSettingsMenu)
+            // A refused password (the value "fail") is handled as a failed join. From settings, a
+            // successful join simply closes the screen. During provisioning, the hotspot timer is
+            // set to "0" and its response starts polling.
+            WifiJoinResponse join = (WifiJoinResponse) body;
+            if (join.getWifijoin() != null && "fail".equalsIgnoreCase(join.getWifijoin().getValue()))
+                onErrorResponse(body);
+            else if (isSettingsMenu)
                 finish();
             else
                 setHotspot("0"); //Disconnect..
