@@ -137,8 +137,14 @@ public class RobotWifiPasswordActivity extends BaseActivity {
 		}
 	}
 
+	/**
+	 * Set once the robot has accepted the join; until then a retry sends the join again.
+	 */
+	private boolean joined = false;
+
 	private void connectTo(WifiScanModel accessPoint) {
 
+		joined = false;
 		ProgressBarUtils.showProgress(this);
 		accessPoint.getSsid();
 		accessPoint.getSecurityMode().getValue();
@@ -154,6 +160,7 @@ public class RobotWifiPasswordActivity extends BaseActivity {
 				} else {
 					// Only the setup flow sets the hotspot timer and polls. The settings flow
 					// finishes as soon as the join succeeds.
+					joined = true;
 					setHotspot("0");
 
 				}
@@ -264,9 +271,14 @@ public class RobotWifiPasswordActivity extends BaseActivity {
 
 					dialog.dismiss();
 					ProgressBarUtils.showProgress(RobotWifiPasswordActivity.this);
-					// connectionAttempts is not reset here. Once it has reached 10, a failed retry
-					// brings this dialog back after a single 6 s delay.
-					testConnectionStatus();
+					// A failed join is sent again. After a join, connectionAttempts is not reset
+					// here: once it has reached 10, a failed retry brings this dialog back after a
+					// single 6 s delay.
+					if (joined) {
+						testConnectionStatus();
+					} else {
+						connectTo(accessPoint);
+					}
 
 				})
 				.setNegativeButton(R.string.back, (dialog, id) -> {

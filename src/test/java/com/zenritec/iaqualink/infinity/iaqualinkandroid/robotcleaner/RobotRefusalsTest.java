@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,6 +19,8 @@ import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
+import com.zenritec.iaqualink.infinity.networkmodule.model.WifiJoinResponse;
+import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -60,6 +63,22 @@ public class RobotRefusalsTest {
         });
         TextView title = ShadowDialog.getLatestDialog().findViewById(androidx.appcompat.R.id.alertTitle);
         assertEquals("Failed to connect", title.getText().toString());
+    }
+
+    @Test
+    public void retryAfterAFailedJoinJoinsAgain() throws Exception {
+        RobotApp.signIn();
+        RobotApp.onRobotHotspot();
+        RobotWifiSelectActivity networks = Robolectric.buildActivity(RobotWifiSelectActivity.class).setup().get();
+        CoreApp.waitFor(() -> networks.rows != null);
+        // a refused password keeps the robot off the cloud until a join is accepted
+        CoreApp.<WifiJoinResponse>answer(into -> NetworkClient.getInstance().joinWifi(into, networks.rows.get(0), "not-the-password"));
+        CoreApp.standIn("hotspot", "RBT-GONE");   // the robot's hotspot drops out: the join request fails
+        RobotWifiPasswordActivity password = RobotApp.firstNetwork(networks, "splash123");
+        CoreApp.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        CoreApp.standIn("hotspot", RobotApp.ROBOT);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        RobotApp.next(password, RobotAddToSystemsActivity.class);
     }
 
     @Test
