@@ -201,6 +201,10 @@ public class RobotWifiPasswordActivity extends BaseActivity {
 	private int connectionAttempts = 0;
 
 	public void timerFired() {
+		// A screen the user has left polls no more and shows no dialog.
+		if (isDestroyed()) {
+			return;
+		}
 		// There is one attempt plus up to 10 retries spaced 6000 ms apart, about 60 s of waiting,
 		// before the error dialog is shown.
 		if (connectionAttempts == 10) {

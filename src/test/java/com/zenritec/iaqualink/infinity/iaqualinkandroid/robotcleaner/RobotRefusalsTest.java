@@ -16,10 +16,12 @@ import com.google.gson.Gson;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
+import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.models.System;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.robotcleaner.robotcleaner_operations.RobotHomeOperationsActivity;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.utils.SharedPreferenceUtils;
 import com.zenritec.iaqualink.infinity.networkmodule.model.IAquaLinkUser;
 import com.zenritec.iaqualink.infinity.networkmodule.model.WifiJoinResponse;
+import com.zenritec.iaqualink.infinity.networkmodule.model.WifiScanModel;
 import com.zenritec.iaqualink.infinity.networkmodule.networkclient.NetworkClient;
 
 import org.junit.Test;
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -79,6 +82,30 @@ public class RobotRefusalsTest {
         CoreApp.standIn("hotspot", RobotApp.ROBOT);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         RobotApp.next(password, RobotAddToSystemsActivity.class);
+    }
+
+    @Test
+    public void leavingWhileTheCloudDoesNotAnswerForTheRobot() throws Exception {
+        RobotApp.signIn();
+        CoreApp.standIn("hotspot", RobotApp.ROBOT);
+        System unheard = new System();
+        unheard.setSerialNumber("RBT-UNHEARD");   // every poll for it fails
+        RobotCleanerSystemManager.getInstance().setSystem(unheard);
+        WifiScanModel home = new WifiScanModel();
+        home.setSsid("Backyard-Net");
+        home.setSecurity("WPA2");
+        home.setSecurityMode(WifiScanModel.SecurityMode.fromValue("WPA2"));
+        RobotCleanerSystemManager.getInstance().setAccessPoint(home);
+        ActivityController<RobotWifiPasswordActivity> screen = Robolectric.buildActivity(RobotWifiPasswordActivity.class).setup();
+        ((TextView) screen.get().findViewById(R.id.passwordTextField)).setText("splash123");
+        screen.get().findViewById(R.id.connectButton).performClick();
+        screen.pause().stop().destroy();
+        int[] rounds = {0};
+        CoreApp.waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+            return ShadowDialog.getLatestDialog() instanceof AlertDialog || ++rounds[0] == 100;
+        });
+        assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
     }
 
     @Test
