@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.WifiManager;
+import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.zenritec.iaqualink.infinity.iaqualink.R;
 import com.zenritec.iaqualink.infinity.iaqualinkandroid.CoreApp;
@@ -29,7 +32,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** The single setup steps: next screen, home-router info, skip setup, Wi-Fi password, add to the systems. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,6 +76,9 @@ public class PumpProvisioningStepsTest {
         WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         CoreApp.waitFor(() -> !wifi.getConfiguredNetworks().isEmpty());
         assertEquals("Backyard-Net", wifi.getConfiguredNetworks().get(0).SSID);
+        // the status polls give up after 60 attempts, with one alert
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(7));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof AlertDialog).count());
     }
 
     @Test

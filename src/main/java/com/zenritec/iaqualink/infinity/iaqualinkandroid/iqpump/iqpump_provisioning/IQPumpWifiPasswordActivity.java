@@ -58,14 +58,14 @@ public class IQPumpWifiPasswordActivity extends BaseActivity implements IAquaNet
 
     private Handler timer = new Handler();
     /**
-     * Rescheduling in finally keeps polling alive even if a tick throws. Only stopTimer ends the
-     * chain.
+     * Rescheduling in finally keeps polling alive even if a tick throws. Only stopTimer or the
+     * attempt limit (checkAttempts) ends the chain.
      */
     private Runnable runnable = () -> {
         try {
             timerFired();
         } finally {
-            timer.postDelayed(this.runnable, 6000L);
+            if (isRunning) timer.postDelayed(this.runnable, 6000L);
         }
     };
     @BindView(R.id.passwordTextField)
@@ -171,17 +171,18 @@ public class IQPumpWifiPasswordActivity extends BaseActivity implements IAquaNet
 
     public void timerFired() {
         connectionAttempts++;
+        checkAttempts();
         testConnectionStatus();
     }
 
     private void testConnectionStatus() {
     }
 
-    @SuppressWarnings("unused")
     private void checkAttempts() {
         // Strict > means the alert appears on the 61st tick, about 6 minutes at 6 s per tick.
         if (connectionAttempts > maxConectionAttempts) {
             stopTimer();
+            isRunning = false;
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle(getString(R.string.retry));
             builder.setMessage(getString(R.string.unable_to_connect_to_wifi_dot_)).setPositiveButton(R.string.retry,
