@@ -100,7 +100,7 @@ public class PumpProvisioningTest {
         heard.layout(0, 0, 480, 800);
         PumpStandIn.click(heard.findViewHolderForAdapterPosition(0).itemView);
         dialogInput("not-the-password");
-        CoreApp.waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());   // the spinner
+        CoreApp.waitFor(() -> CoreApp.dialog() != null && CoreApp.texts(CoreApp.dialog().getWindow().getDecorView()).contains(networks.getString(R.string.failed_to_connect)));
         assertFalse(networks.isFinishing());
     }
 

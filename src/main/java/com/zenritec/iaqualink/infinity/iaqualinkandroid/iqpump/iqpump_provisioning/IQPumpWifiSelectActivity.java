@@ -351,12 +351,12 @@ public class IQPumpWifiSelectActivity extends BaseActivity implements IAquaNetwo
         }
 
         if (WifiJoinResponse.class.isInstance(body)) {
-            // A refused password (the value "fail") is handled as a failed join. From settings, a
-            // successful join simply closes the screen. During provisioning, the hotspot timer is
-            // set to "0" and its response starts polling.
+            // A refused password (the value "fail") shows the failed-to-connect dialog. From
+            // settings, a successful join simply closes the screen. During provisioning, the
+            // hotspot timer is set to "0" and its response starts polling.
             WifiJoinResponse join = (WifiJoinResponse) body;
             if (join.getWifijoin() != null && "fail".equalsIgnoreCase(join.getWifijoin().getValue()))
-                onErrorResponse(body);
+                showErrorDialog();
             else if (isSettingsMenu)
                 finish();
             else
