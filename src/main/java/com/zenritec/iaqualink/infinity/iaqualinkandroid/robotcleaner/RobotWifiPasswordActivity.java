@@ -152,8 +152,7 @@ public class RobotWifiPasswordActivity extends BaseActivity {
 
 			@Override
 			public void onSuccessResponse(WifiJoinResponse responseObject) {
-				// The robot answers a refused password with the value "fail".
-				if (responseObject.getWifijoin() != null && "fail".equalsIgnoreCase(responseObject.getWifijoin().getValue())) {
+				if (responseObject.isRefused()) {
 					showErrorDialog();
 				} else if (isSettingsMenu) {
 					finish();

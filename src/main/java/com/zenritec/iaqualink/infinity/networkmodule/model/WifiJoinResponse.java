@@ -35,6 +35,14 @@ public class WifiJoinResponse
 	}
 
 	/**
+	 * The device answers a refused password with the value "fail" (any case).
+	 */
+	public boolean isRefused()
+	{
+		return wifijoin != null && "fail".equalsIgnoreCase(wifijoin.getValue());
+	}
+
+	/**
 	 * Prints "null" for wifijoin when it is absent.
 	 */
 	@Override

@@ -207,9 +207,7 @@ public class IQPumpWifiPasswordActivity extends BaseActivity implements IAquaNet
         // The order is join, then read all data, then the hotspot timer and the phone network
         // config. A SystemDataResponse ends polling.
         if (WifiJoinResponse.class.isInstance(response)) {
-            // The device answers a refused password with the value "fail".
-            WifiJoinResponse join = (WifiJoinResponse) response;
-            if (join.getWifijoin() != null && "fail".equalsIgnoreCase(join.getWifijoin().getValue())) onErrorResponse(response);
+            if (((WifiJoinResponse) response).isRefused()) onErrorResponse(response);
             else readAllData();
         }
         if (AllDataResponse.class.isInstance(response)) {

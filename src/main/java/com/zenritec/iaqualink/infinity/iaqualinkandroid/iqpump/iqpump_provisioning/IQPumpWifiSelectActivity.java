@@ -354,8 +354,7 @@ public class IQPumpWifiSelectActivity extends BaseActivity implements IAquaNetwo
             // A refused password (the value "fail") shows the failed-to-connect dialog. From
             // settings, a successful join simply closes the screen. During provisioning, the
             // hotspot timer is set to "0" and its response starts polling.
-            WifiJoinResponse join = (WifiJoinResponse) body;
-            if (join.getWifijoin() != null && "fail".equalsIgnoreCase(join.getWifijoin().getValue()))
+            if (((WifiJoinResponse) body).isRefused())
                 showErrorDialog();
             else if (isSettingsMenu)
                 finish();
